@@ -1,0 +1,6 @@
+package com.garvitia.component;
+
+import java.io.Serializable;
+
+public class VMap implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.garvitia.mobile.model;
+
+import java.io.Serializable;
+
+public class VRemoteUpload implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.garvitia.model.action;
+
+import java.io.Serializable;
+
+public class VAlarmAction implements Serializable {
+}

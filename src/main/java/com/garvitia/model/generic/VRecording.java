@@ -1,0 +1,6 @@
+package com.garvitia.model.generic;
+
+import java.io.Serializable;
+
+public class VRecording implements Serializable {
+}

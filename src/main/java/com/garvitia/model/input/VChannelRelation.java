@@ -1,0 +1,6 @@
+package com.garvitia.model.input;
+
+import java.io.Serializable;
+
+public class VChannelRelation implements Serializable {
+}

@@ -1,0 +1,4 @@
+package com.garvitia.values;
+
+public interface VReturnValues {
+}
