@@ -67,6 +67,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 
     public VClientSessionController(InetAddress address) {
         serverAddr = address;
+        VMI_IP = address.getHostAddress();
     }
 
     private synchronized byte[] getHeader(short smartInterfaceId, long loginSessionId, int optionalObjectByteSize) {
@@ -108,7 +109,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
         VTcpConnection connection = null;
         try {
             socket = new Socket();
-            socket.connect(new InetSocketAddress(serverAddr.getHostAddress(), port), soTimeout);
+            socket.connect(new InetSocketAddress(VMI_IP, port), soTimeout);
             socket.setTcpNoDelay(true);
             socket.setSoTimeout(soTimeout);
             dos = new DataOutputStream(socket.getOutputStream());
@@ -119,7 +120,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
             connection.setDis(dis);
             connection.setDos(dos);
         } catch (Exception e) {
-            System.err.println("Unable to connect ivms server " + serverAddr + ":" + port + " ERROR " + e.toString());
+            System.err.println("Unable to connect ivms server " + VMI_IP + ":" + port + " ERROR " + e.toString());
         }
         return connection;
     }
