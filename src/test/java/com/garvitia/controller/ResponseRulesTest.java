@@ -67,7 +67,7 @@ public class ResponseRulesTest {
 	}
 
 	@Test
-	public void answersThatCannotBeRead() throws Exception {
+	public void unansweredEmptyAndRefusedAnswers() throws Exception {
 		VReturn refused = new VReturn();
 		refused.setReturnObject(new X500Principal("CN=outside"));
 		try (ServerSocket server = new ServerSocket(2502, 50, InetAddress.getByName("127.0.0.1"))) {
