@@ -147,6 +147,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
             } catch (IOException e) {
                 vReturn.setReturnValue(1507);
                 vReturn.setMessage("Unable to get response during 'addChannels' " + e.toString());
+                closeWrapperConnection(tcpClientInfo);
                 return vReturn;
             }
             totalNetworkLength = data.length;
@@ -159,6 +160,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
             } catch (IOException e) {
                 vReturn.setReturnValue(1505);
                 vReturn.setMessage("Unable to send request during 'addChannels' " + e.toString());
+                closeWrapperConnection(tcpClientInfo);
                 return vReturn;
             }
             try {
@@ -173,10 +175,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
             } catch (IOException e) {
                 vReturn.setReturnValue(1506);
                 vReturn.setMessage("Unable to get response during 'addChannels' " + e.toString());
+                closeWrapperConnection(tcpClientInfo);
                 return vReturn;
             } catch (ClassNotFoundException e) {
                 vReturn.setReturnValue(1507);
                 vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+                closeWrapperConnection(tcpClientInfo);
                 return vReturn;
             }
             closeWrapperConnection(tcpClientInfo);
@@ -208,6 +212,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
             } catch (IOException e) {
                 vReturn.setReturnValue(1507);
                 vReturn.setMessage("Unable to get response during 'addGroup' " + e.toString());
+                closeWrapperConnection(tcpClientInfo);
                 return vReturn;
             }
             totalNetworkLength = data.length;
@@ -220,6 +225,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
             } catch (IOException e) {
                 vReturn.setReturnValue(1505);
                 vReturn.setMessage("Unable to send request during 'addGroup' " + e.toString());
+                closeWrapperConnection(tcpClientInfo);
                 return vReturn;
             }
             try {
@@ -234,10 +240,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
             } catch (IOException e) {
                 vReturn.setReturnValue(1506);
                 vReturn.setMessage("Unable to get response during 'addGroup' " + e.toString());
+                closeWrapperConnection(tcpClientInfo);
                 return vReturn;
             } catch (ClassNotFoundException e) {
                 vReturn.setReturnValue(1507);
                 vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+                closeWrapperConnection(tcpClientInfo);
                 return vReturn;
             }
             closeWrapperConnection(tcpClientInfo);
@@ -269,6 +277,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
             } catch (IOException e) {
                 vReturn.setReturnValue(1507);
                 vReturn.setMessage("Unable to get response during 'addLocation' " + e.toString());
+                closeWrapperConnection(tcpClientInfo);
                 return vReturn;
             }
             totalNetworkLength = data.length;
@@ -281,6 +290,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
             } catch (IOException e) {
                 vReturn.setReturnValue(1505);
                 vReturn.setMessage("Unable to send request during 'addLocation' " + e.toString());
+                closeWrapperConnection(tcpClientInfo);
                 return vReturn;
             }
             try {
@@ -295,10 +305,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
             } catch (IOException e) {
                 vReturn.setReturnValue(1506);
                 vReturn.setMessage("Unable to get response during 'addLocation' " + e.toString());
+                closeWrapperConnection(tcpClientInfo);
                 return vReturn;
             } catch (ClassNotFoundException e) {
                 vReturn.setReturnValue(1507);
                 vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+                closeWrapperConnection(tcpClientInfo);
                 return vReturn;
             }
             closeWrapperConnection(tcpClientInfo);
@@ -330,6 +342,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
             } catch (IOException e) {
                 vReturn.setReturnValue(1507);
                 vReturn.setMessage("Unable to get response during 'addRecording' " + e.toString());
+                closeWrapperConnection(tcpClientInfo);
                 return vReturn;
             }
             totalNetworkLength = data.length;
@@ -342,6 +355,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
             } catch (IOException e) {
                 vReturn.setReturnValue(1505);
                 vReturn.setMessage("Unable to send request during 'addRecording' " + e.toString());
+                closeWrapperConnection(tcpClientInfo);
                 return vReturn;
             }
             try {
@@ -356,10 +370,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
             } catch (IOException e) {
                 vReturn.setReturnValue(1506);
                 vReturn.setMessage("Unable to get response during 'addRecording' " + e.toString());
+                closeWrapperConnection(tcpClientInfo);
                 return vReturn;
             } catch (ClassNotFoundException e) {
                 vReturn.setReturnValue(1507);
                 vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+                closeWrapperConnection(tcpClientInfo);
                 return vReturn;
             }
             closeWrapperConnection(tcpClientInfo);
@@ -391,6 +407,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
             } catch (IOException e) {
                 vReturn.setReturnValue(1507);
                 vReturn.setMessage("Unable to get response during 'addUser' " + e.toString());
+                closeWrapperConnection(tcpClientInfo);
                 return vReturn;
             }
             totalNetworkLength = data.length;
@@ -403,6 +420,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
             } catch (IOException e) {
                 vReturn.setReturnValue(1505);
                 vReturn.setMessage("Unable to send request during 'addUser' " + e.toString());
+                closeWrapperConnection(tcpClientInfo);
                 return vReturn;
             }
             try {
@@ -417,10 +435,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
             } catch (IOException e) {
                 vReturn.setReturnValue(1506);
                 vReturn.setMessage("Unable to get response during 'addUser' " + e.toString());
+                closeWrapperConnection(tcpClientInfo);
                 return vReturn;
             } catch (ClassNotFoundException e) {
                 vReturn.setReturnValue(1507);
                 vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+                closeWrapperConnection(tcpClientInfo);
                 return vReturn;
             }
             closeWrapperConnection(tcpClientInfo);
@@ -451,6 +471,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
             } catch (IOException e) {
                 vReturn.setReturnValue(1506);
                 vReturn.setMessage("Unable to get response during 'addUserProfile' " + e.toString());
+                closeWrapperConnection(tcpClientInfo);
                 return vReturn;
             }
             totalNetworkLength = data.length;
@@ -463,6 +484,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
             } catch (IOException e) {
                 vReturn.setReturnValue(1505);
                 vReturn.setMessage("Unable to send request during 'addUserProfile' " + e.toString());
+                closeWrapperConnection(tcpClientInfo);
                 return vReturn;
             }
             try {
@@ -477,10 +499,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
             } catch (IOException e) {
                 vReturn.setReturnValue(1506);
                 vReturn.setMessage("Unable to get response during 'addUserProfile' " + e.toString());
+                closeWrapperConnection(tcpClientInfo);
                 return vReturn;
             } catch (ClassNotFoundException e) {
                 vReturn.setReturnValue(1507);
                 vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+                closeWrapperConnection(tcpClientInfo);
                 return vReturn;
             }
             closeWrapperConnection(tcpClientInfo);
@@ -511,6 +535,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
             } catch (IOException e) {
                 vReturn.setReturnValue(1506);
                 vReturn.setMessage("Unable to get response during 'controlPtz' " + e.toString());
+                closeWrapperConnection(tcpClientInfo);
                 return vReturn;
             }
             totalNetworkLength = data.length;
@@ -523,6 +548,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
             } catch (IOException e) {
                 vReturn.setReturnValue(1505);
                 vReturn.setMessage("Unable to send request during 'controlPtz' " + e.toString());
+                closeWrapperConnection(tcpClientInfo);
                 return vReturn;
             }
             try {
@@ -537,10 +563,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
             } catch (IOException e) {
                 vReturn.setReturnValue(1506);
                 vReturn.setMessage("Unable to get response during 'controlPtz' " + e.toString());
+                closeWrapperConnection(tcpClientInfo);
                 return vReturn;
             } catch (ClassNotFoundException e) {
                 vReturn.setReturnValue(1507);
                 vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+                closeWrapperConnection(tcpClientInfo);
                 return vReturn;
             }
             closeWrapperConnection(tcpClientInfo);
@@ -569,6 +597,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
             } catch (IOException e) {
                 vReturn.setReturnValue(1505);
                 vReturn.setMessage("Unable to send request during 'deleteAllChannels' " + e.toString());
+                closeWrapperConnection(tcpClientInfo);
                 return vReturn;
             }
             try {
@@ -583,10 +612,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
             } catch (IOException e) {
                 vReturn.setReturnValue(1506);
                 vReturn.setMessage("Unable to get response during 'deleteAllChannels' " + e.toString());
+                closeWrapperConnection(tcpClientInfo);
                 return vReturn;
             } catch (ClassNotFoundException e) {
                 vReturn.setReturnValue(1507);
                 vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+                closeWrapperConnection(tcpClientInfo);
                 return vReturn;
             }
             closeWrapperConnection(tcpClientInfo);
@@ -617,6 +648,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
             } catch (IOException e) {
                 vReturn.setReturnValue(1506);
                 vReturn.setMessage("Unable to get response during 'deleteChannel' " + e.toString());
+                closeWrapperConnection(tcpClientInfo);
                 return vReturn;
             }
             totalNetworkLength = data.length;
@@ -629,6 +661,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
             } catch (IOException e) {
                 vReturn.setReturnValue(1505);
                 vReturn.setMessage("Unable to send request during 'deleteChannel' " + e.toString());
+                closeWrapperConnection(tcpClientInfo);
                 return vReturn;
             }
             try {
@@ -643,10 +676,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
             } catch (IOException e) {
                 vReturn.setReturnValue(1506);
                 vReturn.setMessage("Unable to get response during 'deleteChannel' " + e.toString());
+                closeWrapperConnection(tcpClientInfo);
                 return vReturn;
             } catch (ClassNotFoundException e) {
                 vReturn.setReturnValue(1507);
                 vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+                closeWrapperConnection(tcpClientInfo);
                 return vReturn;
             }
             closeWrapperConnection(tcpClientInfo);
@@ -671,6 +706,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			}catch(IOException e){
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'getAllGroups' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}//try-catch ends
 			try{
@@ -685,10 +721,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			}catch(IOException e){
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getAllGroups' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}catch(ClassNotFoundException e){
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			//closing connection
@@ -720,6 +758,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			}catch(IOException e){
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'deleteGroups' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}//try-catch ends
 			int totalNetworkLength=data.length;
@@ -732,6 +771,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			}catch(IOException e){
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'deleteGroups' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}//try-catch ends
 			try{
@@ -746,10 +786,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			}catch(IOException e){
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'deleteGroups' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}catch(ClassNotFoundException e){
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			//closing connection
@@ -777,6 +819,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			}catch(IOException e){
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'getAllLocations' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}//try-catch ends
 			try{
@@ -791,10 +834,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			}catch(IOException e){
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getAllLocations' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}catch(ClassNotFoundException e){
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			//closing connection
@@ -826,6 +871,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			}catch(IOException e){
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'deleteLocations' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}//try-catch ends
 			int totalNetworkLength=data.length;
@@ -838,6 +884,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			}catch(IOException e){
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'deleteLocations' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}//try-catch ends
 			try{
@@ -852,10 +899,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			}catch(IOException e){
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'deleteLocations' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}catch(ClassNotFoundException e){
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			//closing connection
@@ -883,6 +932,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			}catch(IOException e){
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'getAllChannels' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}//try-catch ends
 			try{
@@ -897,10 +947,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			}catch(IOException e){
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getAllChannels' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}catch(ClassNotFoundException e){
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			//closing connection
@@ -928,6 +980,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			}catch(IOException e){
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'getAllRecordings' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}//try-catch ends
 			try{
@@ -942,10 +995,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			}catch(IOException e){
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getAllRecordings' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}catch(ClassNotFoundException e){
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			//closing connection
@@ -973,6 +1028,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			}catch(IOException e){
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'getAvailableStorages' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}//try-catch ends
 			try{
@@ -987,10 +1043,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			}catch(IOException e){
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getAvailableStorages' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}catch(ClassNotFoundException e){
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			//closing connection
@@ -1022,6 +1080,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			}catch(IOException e){
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'deleteRecording' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}//try-catch ends
 			int totalNetworkLength=data.length;
@@ -1034,6 +1093,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			}catch(IOException e){
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'deleteRecording' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}//try-catch ends
 			try{
@@ -1048,10 +1108,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			}catch(IOException e){
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'deleteRecording' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}catch(ClassNotFoundException e){
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			//closing connection
@@ -1079,6 +1141,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			}catch(IOException e){
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'getAllUserProfiles' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}//try-catch ends
 			try{
@@ -1093,10 +1156,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			}catch(IOException e){
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getAllUserProfiles' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}catch(ClassNotFoundException e){
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			//closing connection
@@ -1128,6 +1193,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			}catch(IOException e){
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'deleteUserProfile' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}//try-catch ends
 			int totalNetworkLength=data.length;
@@ -1140,6 +1206,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			}catch(IOException e){
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'deleteUserProfile' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}//try-catch ends
 			try{
@@ -1154,10 +1221,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			}catch(IOException e){
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'deleteUserProfile' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}catch(ClassNotFoundException e){
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			//closing connection
@@ -1185,6 +1254,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			}catch(IOException e){
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'getAllUsers' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}//try-catch ends
 			try{
@@ -1199,10 +1269,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			}catch(IOException e){
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getAllUsers' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}catch(ClassNotFoundException e){
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			//closing connection
@@ -1234,6 +1306,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			}catch(IOException e){
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'deleteUsers' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}//try-catch ends
 			int totalNetworkLength=data.length;
@@ -1246,6 +1319,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			}catch(IOException e){
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'deleteUsers' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}//try-catch ends
 			try{
@@ -1260,10 +1334,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			}catch(IOException e){
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'deleteUsers' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}catch(ClassNotFoundException e){
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			//closing connection
@@ -1296,6 +1372,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'getCurrentStorages' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			try {
@@ -1314,10 +1391,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getCurrentStorages' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			//close connection
@@ -1354,6 +1433,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getUserProfile' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			int totalNetworkLength=data.length;
@@ -1367,6 +1447,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'getUserProfile' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			try {
@@ -1385,10 +1466,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getUserProfile' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			//close connection
@@ -1424,6 +1507,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to get response during 'isUsernameAvailable' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			int totalNetworkLength=data.length;
@@ -1437,6 +1521,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'isUsernameAvailable' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			try {
@@ -1455,10 +1540,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'isUsernameAvailable' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			//close connection
@@ -1497,6 +1584,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to get response during 'login' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			int totalNetworkLength=data.length;
@@ -1510,6 +1598,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'login' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			try {
@@ -1528,10 +1617,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'login' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			//close connection
@@ -1560,6 +1651,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'logout' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			try {
@@ -1578,10 +1670,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'logout' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			//close connection
@@ -1617,6 +1711,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'resetPassword' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			int totalNetworkLength=data.length;
@@ -1630,6 +1725,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'resetPassword' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			try {
@@ -1648,10 +1744,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'resetPassword' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			//close connection
@@ -1693,6 +1791,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'updateChannelRecording' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			int totalNetworkLength=data.length;
@@ -1706,6 +1805,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'updateChannelRecording' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			try {
@@ -1724,10 +1824,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'updateChannelRecording' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			//close connection
@@ -1762,6 +1864,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'updateChannelsLocations' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			int totalNetworkLength=data.length;
@@ -1775,6 +1878,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'updateChannelsLocations' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			try {
@@ -1793,10 +1897,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'updateChannelsLocations' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			//close connection
@@ -1832,6 +1938,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'updatePassword' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			int totalNetworkLength=data.length;
@@ -1845,6 +1952,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'updatePassword' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			try {
@@ -1863,10 +1971,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'updatePassword' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			//close connection
@@ -1901,6 +2011,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'updateUserDetails' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			int totalNetworkLength=data.length;
@@ -1914,6 +2025,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'updateUserDetails' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			try {
@@ -1932,10 +2044,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'updateUserDetails' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			//close connection
@@ -1970,6 +2084,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'updateUserProfile' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			int totalNetworkLength = data.length;
@@ -1981,6 +2096,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'updateUserProfile' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			try {
@@ -1995,10 +2111,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'updateUserProfile' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			closeWrapperConnection(tcpClientInfo);
@@ -2030,6 +2148,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to get response during 'getUserSecurityQuestions' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			int totalNetworkLength = data.length;
@@ -2042,6 +2161,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'getUserSecurityQuestions' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			try {
@@ -2056,10 +2176,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getUserSecurityQuestions' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			closeWrapperConnection(tcpClientInfo);
@@ -2085,6 +2207,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'getGroupTree' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			try {
@@ -2099,10 +2222,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getGroupTree' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			closeWrapperConnection(tcpClientInfo);
@@ -2128,6 +2253,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'getLocationTree' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			try {
@@ -2142,10 +2268,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getLocationTree' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			closeWrapperConnection(tcpClientInfo);
@@ -2176,6 +2304,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to get response during 'deleteChannelFromToVas' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			int totalNetworkLength = data.length;
@@ -2187,6 +2316,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'deleteChannelFromToVas' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			try {
@@ -2201,10 +2331,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'deleteChannelFromToVas' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			closeWrapperConnection(tcpClientInfo);
@@ -2230,6 +2362,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'heartBeat' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			try {
@@ -2244,10 +2377,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'heartBeat' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			closeWrapperConnection(tcpClientInfo);
@@ -2278,6 +2413,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'updateChannelGroup' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			int totalNetworkLength = data.length;
@@ -2289,6 +2425,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'updateChannelGroup' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			try {
@@ -2303,10 +2440,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'updateChannelGroup' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			closeWrapperConnection(tcpClientInfo);
@@ -2337,6 +2476,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'updateChannelRecordingStream' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			int totalNetworkLength = data.length;
@@ -2348,6 +2488,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'updateChannelRecordingStream' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			try {
@@ -2362,10 +2503,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'updateChannelRecordingStream' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			closeWrapperConnection(tcpClientInfo);
@@ -2390,6 +2533,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'getSpacialays' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			try {
@@ -2404,10 +2548,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getSpacialays' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			closeWrapperConnection(tcpClientInfo);
@@ -2438,6 +2584,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'setSpacialays' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			int totalNetworkLength = data.length;
@@ -2449,6 +2596,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'setSpacialays' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			try {
@@ -2463,10 +2611,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'setSpacialays' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			closeWrapperConnection(tcpClientInfo);
@@ -2497,6 +2647,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'updateRecording' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			int totalNetworkLength = data.length;
@@ -2508,6 +2659,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'updateRecording' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			try {
@@ -2522,10 +2674,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'updateRecording' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			closeWrapperConnection(tcpClientInfo);
@@ -2585,6 +2739,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'triggerEvent' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			
@@ -2599,6 +2754,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e1) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'triggerEvent' " + e1.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			
@@ -2615,10 +2771,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'triggerEvent' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			
@@ -2657,6 +2815,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'addMap' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			
@@ -2671,6 +2830,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e1) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'addMap' " + e1.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			
@@ -2687,10 +2847,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'addMap' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			
@@ -2729,6 +2891,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'deleteChannelFromMap' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			
@@ -2743,6 +2906,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e1) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'deleteChannelFromMap' " + e1.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			
@@ -2759,10 +2923,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'deleteChannelFromMap' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			
@@ -2801,6 +2967,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'deleteMap' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			
@@ -2815,6 +2982,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e1) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'deleteMap' " + e1.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			
@@ -2831,10 +2999,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'deleteMap' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			
@@ -2873,6 +3043,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getChannelBySiteMap' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			
@@ -2887,6 +3058,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e1) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'getChannelBySiteMap' " + e1.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			
@@ -2903,10 +3075,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getChannelBySiteMap' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			
@@ -2944,6 +3118,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getMapByMapId' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			
@@ -2958,6 +3133,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e1) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'getMapByMapId' " + e1.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			
@@ -2974,10 +3150,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getMapByMapId' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			
@@ -3015,6 +3193,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'placeChannelToMap' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			
@@ -3029,6 +3208,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e1) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'placeChannelToMap' " + e1.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			
@@ -3045,10 +3225,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'placeChannelToMap' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			
@@ -3088,6 +3270,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'updateMapImage' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			
@@ -3102,6 +3285,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e1) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'updateMapImage' " + e1.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			
@@ -3118,10 +3302,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'updateMapImage' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			
@@ -3159,6 +3345,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'updateMapName' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			
@@ -3173,6 +3360,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e1) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'updateMapName' " + e1.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			
@@ -3189,10 +3377,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'updateMapName' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			
@@ -3230,6 +3420,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'updateMapPosition' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			
@@ -3244,6 +3435,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e1) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'updateMapPosition' " + e1.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			
@@ -3260,10 +3452,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'updateMapPosition' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			
@@ -3296,6 +3490,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getSiteMap' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			int totalNetworkLength = data.length;
@@ -3307,6 +3502,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'getSiteMap' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			try {
@@ -3321,10 +3517,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getSiteMap' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			this.closeWrapperConnection(tcpClientInfo);
@@ -3352,6 +3550,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'renameChannel' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			int totalNetworkLength = data.length;
@@ -3363,6 +3562,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'renameChannel' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			try {
@@ -3377,10 +3577,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'renameChannel' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			this.closeWrapperConnection(tcpClientInfo);
@@ -3408,6 +3610,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'updateGroup' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			int totalNetworkLength = data.length;
@@ -3419,6 +3622,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'updateGroup' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			try {
@@ -3433,10 +3637,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'updateGroup' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			this.closeWrapperConnection(tcpClientInfo);
@@ -3464,6 +3670,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'updateLocation' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			int totalNetworkLength = data.length;
@@ -3475,6 +3682,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'updateLocation' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			try {
@@ -3489,10 +3697,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'updateLocation' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			this.closeWrapperConnection(tcpClientInfo);
@@ -3520,6 +3730,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getEventRecords' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			int totalNetworkLength = data.length;
@@ -3531,6 +3742,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'getEventRecords' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			try {
@@ -3545,10 +3757,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getEventRecords' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			this.closeWrapperConnection(tcpClientInfo);
@@ -3576,6 +3790,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getEventRecordsCount' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			int totalNetworkLength = data.length;
@@ -3587,6 +3802,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'getEventRecordsCount' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			try {
@@ -3601,10 +3817,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getEventRecordsCount' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			this.closeWrapperConnection(tcpClientInfo);
@@ -3632,6 +3850,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getFileContaint' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			int totalNetworkLength = data.length;
@@ -3643,6 +3862,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'getFileContaint' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			try {
@@ -3657,10 +3877,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getFileContaint' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			this.closeWrapperConnection(tcpClientInfo);
@@ -3688,6 +3910,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'updateEventAcknowledge' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			int totalNetworkLength = data.length;
@@ -3699,6 +3922,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'updateEventAcknowledge' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			try {
@@ -3713,10 +3937,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'updateEventAcknowledge' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			this.closeWrapperConnection(tcpClientInfo);
@@ -3744,6 +3970,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getClips' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			int totalNetworkLength = data.length;
@@ -3755,6 +3982,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'getClips' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			try {
@@ -3769,10 +3997,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getClips' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			this.closeWrapperConnection(tcpClientInfo);
@@ -3800,6 +4030,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getMotions' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			int totalNetworkLength = data.length;
@@ -3811,6 +4042,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'getMotions' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			try {
@@ -3825,10 +4057,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getMotions' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			this.closeWrapperConnection(tcpClientInfo);
@@ -3853,6 +4087,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'getAnalyticServers' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			// Wait till response comes
@@ -3868,10 +4103,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getAnalyticServers' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			// close the connection
@@ -3899,6 +4136,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'getCameraStatus' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			// Wait till response comes
@@ -3914,10 +4152,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getCameraStatus' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			// close the connection
@@ -3945,6 +4185,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'getLoginSessions' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			// Wait till response comes
@@ -3960,10 +4201,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getLoginSessions' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			// close the connection
@@ -3991,6 +4234,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'getServerStatus' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			// Wait till response comes
@@ -4006,10 +4250,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getServerStatus' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			// close the connection
@@ -4037,6 +4283,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'getSystemStatus' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			// Wait till response comes
@@ -4052,10 +4299,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getSystemStatus' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			// close the connection
@@ -4087,6 +4336,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'setStorages' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			// claculate the total length
@@ -4100,6 +4350,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'setStorages' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			// Wait till response comes
@@ -4115,10 +4366,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'setStorages' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			// close the connection
@@ -4150,6 +4403,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'updateAnalyticServers' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			// claculate the total length
@@ -4163,6 +4417,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'updateAnalyticServers' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			// Wait till response comes
@@ -4178,10 +4433,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'updateAnalyticServers' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			// close the connection
@@ -4213,6 +4470,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getLogs' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			// claculate the total length
@@ -4226,6 +4484,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'getLogs' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			// Wait till response comes
@@ -4241,10 +4500,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getLogs' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			// close the connection
@@ -4276,6 +4537,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getLogsCount' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			// claculate the total length
@@ -4289,6 +4551,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'getLogsCount' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			// Wait till response comes
@@ -4304,10 +4567,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getLogsCount' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			// close the connection
@@ -4339,6 +4604,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'forceLogout' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			// claculate the total length
@@ -4352,6 +4618,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'forceLogout' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			// Wait till response comes
@@ -4367,10 +4634,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'forceLogout' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			// close the connection
@@ -4402,6 +4671,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'sendUserMessage' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			// claculate the total length
@@ -4415,6 +4685,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'sendUserMessage' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			// Wait till response comes
@@ -4430,10 +4701,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'sendUserMessage' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			// close the connection
@@ -4461,6 +4734,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'getChannelsByRedundantRecords' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			// Wait till response comes
@@ -4476,10 +4750,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getChannelsByRedundantRecords' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			// close the connection
@@ -4508,6 +4784,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'getRedundantChannelIds' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			try {
@@ -4524,10 +4801,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getRedundantChannelIds' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 
@@ -4564,6 +4843,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getRedundantsClips' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 
@@ -4576,6 +4856,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'getRedundantsClips' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			try {
@@ -4592,10 +4873,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getRedundantsClips' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 
@@ -4632,6 +4915,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'markAsDontDeleteClips' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 
@@ -4644,6 +4928,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'markAsDontDeleteClips' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			try {
@@ -4660,10 +4945,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'markAsDontDeleteClips' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 
@@ -4702,6 +4989,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'markAsDontDeleteEvent' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 
@@ -4714,6 +5002,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'markAsDontDeleteEvent' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			try {
@@ -4730,10 +5019,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'markAsDontDeleteEvent' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 
@@ -4772,6 +5063,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'moveRedundentClips' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 
@@ -4784,6 +5076,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'moveRedundentClips' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			try {
@@ -4800,10 +5093,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'moveRedundentClips' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 
@@ -4841,6 +5136,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'removeDontDeleteClipTag' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 
@@ -4853,6 +5149,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'removeDontDeleteClipTag' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			try {
@@ -4869,10 +5166,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'removeDontDeleteClipTag' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 
@@ -4910,6 +5209,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'removeDontDeleteEventTag' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 
@@ -4922,6 +5222,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'removeDontDeleteEventTag' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			try {
@@ -4938,10 +5239,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'removeDontDeleteEventTag' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 
@@ -4979,6 +5282,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'startRedundantRecording' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 
@@ -4991,6 +5295,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'startRedundantRecording' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			try {
@@ -5007,10 +5312,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'startRedundantRecording' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 
@@ -5047,6 +5354,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'stopRedundantRecording' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 
@@ -5059,6 +5367,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'stopRedundantRecording' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			try {
@@ -5075,10 +5384,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'stopRedundantRecording' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 
@@ -5117,6 +5428,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'addAlarmAction' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 
@@ -5129,6 +5441,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'addAlarmAction' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 			try {
@@ -5145,10 +5458,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'addAlarmAction' " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 
@@ -5187,6 +5502,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			vReturn.setReturnValue(1506);
 			vReturn.setMessage("Unable to get response during 'addAlarmListenerGroup' "
 					+ e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return vReturn;
 		}
 
@@ -5202,6 +5518,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			vReturn.setReturnValue(1505);
 			vReturn.setMessage("Unable to send request during 'addAlarmListenerGroup' "
 					+ e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return vReturn;
 		}
 		try {
@@ -5217,10 +5534,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			vReturn.setReturnValue(1506);
 			vReturn.setMessage("Unable to get response during 'addAlarmListenerGroup' "
 					+ e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return vReturn;
 		} catch (ClassNotFoundException e) {
 			vReturn.setReturnValue(1507);
 			vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return vReturn;
 		}
 		closeWrapperConnection(tcpClientInfo);
@@ -5251,6 +5570,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		} catch (IOException e) {
 			vReturn.setReturnValue(1506);
 			vReturn.setMessage("Unable to get response during 'deleteAlamAction' "+e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return vReturn;
 		}
     
@@ -5263,6 +5583,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		} catch (IOException e) {
 			vReturn.setReturnValue(1505);
 			vReturn.setMessage("Unable to send request during 'deleteAlamAction' "+e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return vReturn;
 		}
 		try{
@@ -5277,10 +5598,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		} catch (IOException e) {	
 			vReturn.setReturnValue(1506);
 			vReturn.setMessage("Unable to get response during 'deleteAlamAction' "+e.toString());	
+			closeWrapperConnection(tcpClientInfo);
 			return vReturn;
 		} catch (ClassNotFoundException e) {			
 			vReturn.setReturnValue(1507);
 			vReturn.setMessage("Unable to create object from raw bytes... "+e.toString());			
+			closeWrapperConnection(tcpClientInfo);
 			return vReturn;
 		}
         closeWrapperConnection(tcpClientInfo);
@@ -5313,6 +5636,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			vReturn.setReturnValue(1506);
 			vReturn.setMessage("Unable to get response during 'deleteAlarmListenerGroup' "
 					+ e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return vReturn;
 		}
 
@@ -5328,6 +5652,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			vReturn.setReturnValue(1505);
 			vReturn.setMessage("Unable to send request during 'deleteAlarmListenerGroup' "
 					+ e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return vReturn;
 		}
 		try {
@@ -5343,10 +5668,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			vReturn.setReturnValue(1506);
 			vReturn.setMessage("Unable to get response during 'deleteAlarmListenerGroup' "
 					+ e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return vReturn;
 		} catch (ClassNotFoundException e) {
 			vReturn.setReturnValue(1507);
 			vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return vReturn;
 		}
 		closeWrapperConnection(tcpClientInfo);
@@ -5375,6 +5702,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			vReturn.setReturnValue(1505);
 			vReturn.setMessage("Unable to send request during 'deleteAllAlamActions' "
 					+ e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return vReturn;
 		}
 		try {
@@ -5389,10 +5717,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		} catch (IOException e) {
 			vReturn.setReturnValue(1506);
 			vReturn.setMessage("Unable to get response during 'deleteAllAlamActions' "+e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return vReturn;
 		} catch (ClassNotFoundException e) {
 			vReturn.setReturnValue(1507);
 			vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return vReturn;
 		}
 		closeWrapperConnection(tcpClientInfo);
@@ -5422,6 +5752,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			vReturn.setReturnValue(1505);
 			vReturn.setMessage("Unable to send request during 'deleteAllAlamrListenerGroups' "
 					+ e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return vReturn;
 		}
 		try {
@@ -5436,10 +5767,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		} catch (IOException e) {
 			vReturn.setReturnValue(1506);
 			vReturn.setMessage("Unable to get response during 'deleteAllAlamrListenerGroups' "+e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return vReturn;
 		} catch (ClassNotFoundException e) {
 			vReturn.setReturnValue(1507);
 			vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return vReturn;
 		}
 		closeWrapperConnection(tcpClientInfo);
@@ -5467,6 +5800,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		} catch (IOException e) {
 			vReturn.setReturnValue(1505);
 			vReturn.setMessage("Unable to send request during 'getAllAlamActions' "+e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return vReturn;
 		}
 		try {
@@ -5481,10 +5815,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		} catch (IOException e) {
 			vReturn.setReturnValue(1506);
 			vReturn.setMessage("Unable to get response during 'getAllAlamActions' "+e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return vReturn;
 		} catch (ClassNotFoundException e) {
 			vReturn.setReturnValue(1507);
 			vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return vReturn;
 		}
 		closeWrapperConnection(tcpClientInfo);
@@ -5512,6 +5848,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		} catch (IOException e) {
 			vReturn.setReturnValue(1505);
 			vReturn.setMessage("Unable to send request during 'getAllAlarmListenerGroup' "+e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return vReturn;
 		}
 		try {
@@ -5526,10 +5863,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		} catch (IOException e) {
 			vReturn.setReturnValue(1506);
 			vReturn.setMessage("Unable to get response during 'getAllAlarmListenerGroup' "+e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return vReturn;
 		} catch (ClassNotFoundException e) {
 			vReturn.setReturnValue(1507);
 			vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return vReturn;
 		}
 		closeWrapperConnection(tcpClientInfo);
@@ -5563,6 +5902,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			vReturn.setReturnValue(1506);
 			vReturn.setMessage("Unable to get response during 'updateAlarmListenerGroup' "
 					+ e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return vReturn;
 		}
 
@@ -5578,6 +5918,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			vReturn.setReturnValue(1505);
 			vReturn.setMessage("Unable to send request during 'updateAlarmListenerGroup' "
 					+ e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return vReturn;
 		}
 		try {
@@ -5593,10 +5934,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			vReturn.setReturnValue(1506);
 			vReturn.setMessage("Unable to get response during 'updateAlarmListenerGroup' "
 					+ e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return vReturn;
 		} catch (ClassNotFoundException e) {
 			vReturn.setReturnValue(1507);
 			vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return vReturn;
 		}
 		closeWrapperConnection(tcpClientInfo);
@@ -5629,6 +5972,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			vReturn.setReturnValue(1506);
 			vReturn.setMessage("Unable to get response during 'testAlarmListener' "
 					+ e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return vReturn;
 		}
 
@@ -5644,6 +5988,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			vReturn.setReturnValue(1505);
 			vReturn.setMessage("Unable to send request during 'testAlarmListener' "
 					+ e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return vReturn;
 		}
 		try {
@@ -5659,10 +6004,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			vReturn.setReturnValue(1506);
 			vReturn.setMessage("Unable to get response during 'testAlarmListener' "
 					+ e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return vReturn;
 		} catch (ClassNotFoundException e) {
 			vReturn.setReturnValue(1507);
 			vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return vReturn;
 		}
 		closeWrapperConnection(tcpClientInfo);
@@ -5694,6 +6041,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			vReturn.setReturnValue(1506);
 			vReturn.setMessage("Unable to get response during 'getSnap' "
 					+ e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return vReturn;
 		}
 
@@ -5708,6 +6056,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			vReturn.setReturnValue(1505);
 			vReturn.setMessage("Unable to send request during 'getSnap' "
 					+ e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return vReturn;
 		}
 		try {
@@ -5723,10 +6072,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			vReturn.setReturnValue(1506);
 			vReturn.setMessage("Unable to get response during 'getSnap' "
 					+ e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return vReturn;
 		} catch (ClassNotFoundException e) {
 			vReturn.setReturnValue(1507);
 			vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return vReturn;
 		}
 		closeWrapperConnection(tcpClientInfo);
@@ -5759,6 +6110,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			vReturn.setReturnValue(1506);
 			vReturn.setMessage("Unable to get response during 'registerComplanin' "
 					+ e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return vReturn;
 		}
 
@@ -5774,6 +6126,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			vReturn.setReturnValue(1505);
 			vReturn.setMessage("Unable to send request during 'registerComplanin' "
 					+ e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return vReturn;
 		}
 		try {
@@ -5789,10 +6142,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			vReturn.setReturnValue(1506);
 			vReturn.setMessage("Unable to get response during 'registerComplanin' "
 					+ e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return vReturn;
 		} catch (ClassNotFoundException e) {
 			vReturn.setReturnValue(1507);
 			vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return vReturn;
 		}
 		closeWrapperConnection(tcpClientInfo);
@@ -5856,6 +6211,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		} catch (IOException e) {
 			outputValues.setReturnValue(1506);
 			outputValues.setMessage("Unable to get response during 'deletePreset' " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return outputValues;
 		}			
 
@@ -5874,6 +6230,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		} catch (IOException e) {
 			outputValues.setReturnValue(1505);
 			outputValues.setMessage("Unable to send request during 'deletePreset' " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return outputValues;
 		}
 
@@ -5900,10 +6257,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		} catch (IOException e) {
 			outputValues.setReturnValue(1506);
 			outputValues.setMessage("Unable to get response during 'deletePreset' " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return outputValues;
 		} catch (ClassNotFoundException e) {
 			outputValues.setReturnValue(1507);
 			outputValues.setMessage("Unable to create object from raw bytes... " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return outputValues;
 		}
 
@@ -5947,6 +6306,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		} catch (IOException e) {
 			outputValues.setReturnValue(1506);
 			outputValues.setMessage("Unable to get response during 'getCameraImageParameters' " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return outputValues;
 		}			
 
@@ -5965,6 +6325,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		} catch (IOException e) {
 			outputValues.setReturnValue(1505);
 			outputValues.setMessage("Unable to send request during 'getCameraImageParameters' " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return outputValues;
 		}
 
@@ -5991,10 +6352,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		} catch (IOException e) {
 			outputValues.setReturnValue(1506);
 			outputValues.setMessage("Unable to get response during 'getCameraImageParameters' " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return outputValues;
 		} catch (ClassNotFoundException e) {
 			outputValues.setReturnValue(1507);
 			outputValues.setMessage("Unable to create object from raw bytes... " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return outputValues;
 		}
 
@@ -6037,6 +6400,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		} catch (IOException e) {
 			outputValues.setReturnValue(1506);
 			outputValues.setMessage("Unable to get response during 'getCameraStreamingParameters' " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return outputValues;
 		}			
 
@@ -6055,6 +6419,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		} catch (IOException e) {
 			outputValues.setReturnValue(1505);
 			outputValues.setMessage("Unable to send request during 'getCameraStreamingParameters' " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return outputValues;
 		}
 
@@ -6081,10 +6446,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		} catch (IOException e) {
 			outputValues.setReturnValue(1506);
 			outputValues.setMessage("Unable to get response during 'getCameraStreamingParameters' " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return outputValues;
 		} catch (ClassNotFoundException e) {
 			outputValues.setReturnValue(1507);
 			outputValues.setMessage("Unable to create object from raw bytes... " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return outputValues;
 		}
 
@@ -6128,6 +6495,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		} catch (IOException e) {
 			outputValues.setReturnValue(1506);
 			outputValues.setMessage("Unable to get response during 'getPresets' " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return outputValues;
 		}			
 
@@ -6146,6 +6514,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		} catch (IOException e) {
 			outputValues.setReturnValue(1505);
 			outputValues.setMessage("Unable to send request during 'getPresets' " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return outputValues;
 		}
 
@@ -6172,10 +6541,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		} catch (IOException e) {
 			outputValues.setReturnValue(1506);
 			outputValues.setMessage("Unable to get response during 'getPresets' " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return outputValues;
 		} catch (ClassNotFoundException e) {
 			outputValues.setReturnValue(1507);
 			outputValues.setMessage("Unable to create object from raw bytes... " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return outputValues;
 		}
 
@@ -6218,6 +6589,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		} catch (IOException e) {
 			outputValues.setReturnValue(1506);
 			outputValues.setMessage("Unable to get response during 'getPresets' " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return outputValues;
 		}			
 
@@ -6236,6 +6608,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		} catch (IOException e) {
 			outputValues.setReturnValue(1505);
 			outputValues.setMessage("Unable to send request during 'getPresets' " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return outputValues;
 		}
 
@@ -6262,10 +6635,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		} catch (IOException e) {
 			outputValues.setReturnValue(1506);
 			outputValues.setMessage("Unable to get response during 'getPresets' " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return outputValues;
 		} catch (ClassNotFoundException e) {
 			outputValues.setReturnValue(1507);
 			outputValues.setMessage("Unable to create object from raw bytes... " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return outputValues;
 		}
 
@@ -6308,6 +6683,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		} catch (IOException e) {
 			outputValues.setReturnValue(1506);
 			outputValues.setMessage("Unable to get response during 'setPresetAs' " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return outputValues;
 		}			
 
@@ -6326,6 +6702,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		} catch (IOException e) {
 			outputValues.setReturnValue(1505);
 			outputValues.setMessage("Unable to send request during 'setPresetAs' " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return outputValues;
 		}
 
@@ -6352,10 +6729,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		} catch (IOException e) {
 			outputValues.setReturnValue(1506);
 			outputValues.setMessage("Unable to get response during 'setPresetAs' " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return outputValues;
 		} catch (ClassNotFoundException e) {
 			outputValues.setReturnValue(1507);
 			outputValues.setMessage("Unable to create object from raw bytes... " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return outputValues;
 		}
 
@@ -6399,6 +6778,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		} catch (IOException e) {
 			outputValues.setReturnValue(1506);
 			outputValues.setMessage("Unable to get response during 'updateCameraImageParameters' " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return outputValues;
 		}			
 
@@ -6417,6 +6797,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		} catch (IOException e) {
 			outputValues.setReturnValue(1505);
 			outputValues.setMessage("Unable to send request during 'updateCameraImageParameters' " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return outputValues;
 		}
 
@@ -6443,10 +6824,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		} catch (IOException e) {
 			outputValues.setReturnValue(1506);
 			outputValues.setMessage("Unable to get response during 'updateCameraImageParameters' " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return outputValues;
 		} catch (ClassNotFoundException e) {
 			outputValues.setReturnValue(1507);
 			outputValues.setMessage("Unable to create object from raw bytes... " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return outputValues;
 		}
 
@@ -6491,6 +6874,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		} catch (IOException e) {
 			outputValues.setReturnValue(1506);
 			outputValues.setMessage("Unable to get response during 'updateCameraStreamingParameters' " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return outputValues;
 		}			
 
@@ -6509,6 +6893,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		} catch (IOException e) {
 			outputValues.setReturnValue(1505);
 			outputValues.setMessage("Unable to send request during 'updateCameraStreamingParameters' " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return outputValues;
 		}
 
@@ -6535,10 +6920,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		} catch (IOException e) {
 			outputValues.setReturnValue(1506);
 			outputValues.setMessage("Unable to get response during 'updateCameraStreamingParameters' " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return outputValues;
 		} catch (ClassNotFoundException e) {
 			outputValues.setReturnValue(1507);
 			outputValues.setMessage("Unable to create object from raw bytes... " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return outputValues;
 		}
 
@@ -6578,6 +6965,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		} catch (IOException e) {
 			outputValues.setReturnValue(1505);
 			outputValues.setMessage("Unable to send request during 'getApplicationsByEventRecords' " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return outputValues;
 		}
 
@@ -6604,10 +6992,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		} catch (IOException e) {
 			outputValues.setReturnValue(1506);
 			outputValues.setMessage("Unable to get response during 'getApplicationsByEventRecords' " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return outputValues;
 		} catch (ClassNotFoundException e) {
 			outputValues.setReturnValue(1507);
 			outputValues.setMessage("Unable to create object from raw bytes... " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return outputValues;
 		}
 
@@ -6647,6 +7037,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		} catch (IOException e) {
 			outputValues.setReturnValue(1505);
 			outputValues.setMessage("Unable to send request during 'getChannelsByEventRecords' " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return outputValues;
 		}
 
@@ -6673,10 +7064,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		} catch (IOException e) {
 			outputValues.setReturnValue(1506);
 			outputValues.setMessage("Unable to get response during 'getChannelsByEventRecords' " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return outputValues;
 		} catch (ClassNotFoundException e) {
 			outputValues.setReturnValue(1507);
 			outputValues.setMessage("Unable to create object from raw bytes... " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return outputValues;
 		}
 
@@ -6716,6 +7109,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		} catch (IOException e) {
 			outputValues.setReturnValue(1505);
 			outputValues.setMessage("Unable to send request during 'getLicenseDetails' " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return outputValues;
 		}
 
@@ -6742,10 +7136,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		} catch (IOException e) {
 			outputValues.setReturnValue(1506);
 			outputValues.setMessage("Unable to get response during 'getLicenseDetails' " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return outputValues;
 		} catch (ClassNotFoundException e) {
 			outputValues.setReturnValue(1507);
 			outputValues.setMessage("Unable to create object from raw bytes... " + e.toString());
+			closeWrapperConnection(tcpClientInfo);
 			return outputValues;
 		}
 
@@ -6788,6 +7184,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
         } catch (IOException e) {
             vReturn.setReturnValue(1506);
             vReturn.setMessage("Unable to get response during 'resetMachineLock' " + e.toString());
+            closeWrapperConnection(tcpClientInfo);
             return vReturn;
         }
 
@@ -6800,6 +7197,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
         } catch (IOException e) {
             vReturn.setReturnValue(1505);
             vReturn.setMessage("Unable to send request during 'resetMachineLock' " + e.toString());
+            closeWrapperConnection(tcpClientInfo);
             return vReturn;
         }
 
@@ -6816,10 +7214,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
         } catch (IOException e) {
             vReturn.setReturnValue(1506);
             vReturn.setMessage("Unable to get response during 'resetMachineLock' " + e.toString());
+            closeWrapperConnection(tcpClientInfo);
             return vReturn;
         } catch (ClassNotFoundException e) {
             vReturn.setReturnValue(1507);
             vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+            closeWrapperConnection(tcpClientInfo);
             return vReturn;
         }
         closeWrapperConnection(tcpClientInfo);
@@ -6858,6 +7258,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
         } catch (IOException e) {
             vReturn.setReturnValue(1506);
             vReturn.setMessage("Unable to get response during 'getBarChartData' " + e.toString());
+            closeWrapperConnection(tcpClientInfo);
             return vReturn;
         }
 
@@ -6870,6 +7271,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
         } catch (IOException e) {
             vReturn.setReturnValue(1505);
             vReturn.setMessage("Unable to send request during 'getBarChartData' " + e.toString());
+            closeWrapperConnection(tcpClientInfo);
             return vReturn;
         }
 
@@ -6886,10 +7288,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
         } catch (IOException e) {
             vReturn.setReturnValue(1506);
             vReturn.setMessage("Unable to get response during 'getBarChartData' " + e.toString());
+            closeWrapperConnection(tcpClientInfo);
             return vReturn;
         } catch (ClassNotFoundException e) {
             vReturn.setReturnValue(1507);
             vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+            closeWrapperConnection(tcpClientInfo);
             return vReturn;
         }
         closeWrapperConnection(tcpClientInfo);
@@ -6928,6 +7332,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
         } catch (IOException e) {
             vReturn.setReturnValue(1506);
             vReturn.setMessage("Unable to get response during 'getZonesByChannelApplication' " + e.toString());
+            closeWrapperConnection(tcpClientInfo);
             return vReturn;
         }
 
@@ -6940,6 +7345,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
         } catch (IOException e) {
             vReturn.setReturnValue(1505);
             vReturn.setMessage("Unable to send request during 'getZonesByChannelApplication' " + e.toString());
+            closeWrapperConnection(tcpClientInfo);
             return vReturn;
         }
 
@@ -6956,10 +7362,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
         } catch (IOException e) {
             vReturn.setReturnValue(1506);
             vReturn.setMessage("Unable to get response during 'getZonesByChannelApplication' " + e.toString());
+            closeWrapperConnection(tcpClientInfo);
             return vReturn;
         } catch (ClassNotFoundException e) {
             vReturn.setReturnValue(1507);
             vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+            closeWrapperConnection(tcpClientInfo);
             return vReturn;
         }
         closeWrapperConnection(tcpClientInfo);
@@ -6998,6 +7406,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
         } catch (IOException e) {
             vReturn.setReturnValue(1506);
             vReturn.setMessage("Unable to get response during 'reNumberChannel' " + e.toString());
+            closeWrapperConnection(tcpClientInfo);
             return vReturn;
         }
 
@@ -7010,6 +7419,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
         } catch (IOException e) {
             vReturn.setReturnValue(1505);
             vReturn.setMessage("Unable to send request during 'reNumberChannel' " + e.toString());
+            closeWrapperConnection(tcpClientInfo);
             return vReturn;
         }
 
@@ -7026,10 +7436,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
         } catch (IOException e) {
             vReturn.setReturnValue(1506);
             vReturn.setMessage("Unable to get response during 'reNumberChannel' " + e.toString());
+            closeWrapperConnection(tcpClientInfo);
             return vReturn;
         } catch (ClassNotFoundException e) {
             vReturn.setReturnValue(1507);
             vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+            closeWrapperConnection(tcpClientInfo);
             return vReturn;
         }
         closeWrapperConnection(tcpClientInfo);
@@ -7061,6 +7473,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
         } catch (IOException e) {
             vReturn.setReturnValue(1505);
             vReturn.setMessage("Unable to send request during 'getAlarmSenderConfiguration' " + e.toString());
+            closeWrapperConnection(tcpClientInfo);
             return vReturn;
         }
 
@@ -7077,10 +7490,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
         } catch (IOException e) {
             vReturn.setReturnValue(1506);
             vReturn.setMessage("Unable to get response during 'getAlarmSenderConfiguration' " + e.toString());
+            closeWrapperConnection(tcpClientInfo);
             return vReturn;
         } catch (ClassNotFoundException e) {
             vReturn.setReturnValue(1507);
             vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+            closeWrapperConnection(tcpClientInfo);
             return vReturn;
         }
         closeWrapperConnection(tcpClientInfo);
@@ -7119,6 +7534,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
         } catch (IOException e) {
             vReturn.setReturnValue(1506);
             vReturn.setMessage("Unable to get response during 'getAlarmSenderConfiguration' " + e.toString());
+            closeWrapperConnection(tcpClientInfo);
             return vReturn;
         }
 
@@ -7131,6 +7547,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
         } catch (IOException e) {
             vReturn.setReturnValue(1505);
             vReturn.setMessage("Unable to send request during 'setAlarmSenderConfiguration' " + e.toString());
+            closeWrapperConnection(tcpClientInfo);
             return vReturn;
         }
 
@@ -7147,10 +7564,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
         } catch (IOException e) {
             vReturn.setReturnValue(1506);
             vReturn.setMessage("Unable to get response during 'setAlarmSenderConfiguration' " + e.toString());
+            closeWrapperConnection(tcpClientInfo);
             return vReturn;
         } catch (ClassNotFoundException e) {
             vReturn.setReturnValue(1507);
             vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+            closeWrapperConnection(tcpClientInfo);
             return vReturn;
         }
         closeWrapperConnection(tcpClientInfo);
@@ -7189,6 +7608,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
         } catch (IOException e) {
             vReturn.setReturnValue(1506);
             vReturn.setMessage("Unable to get response during 'rebootSystem' " + e.toString());
+            closeWrapperConnection(tcpClientInfo);
             return vReturn;
         }
 
@@ -7201,6 +7621,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
         } catch (IOException e) {
             vReturn.setReturnValue(1505);
             vReturn.setMessage("Unable to send request during 'rebootSystem' " + e.toString());
+            closeWrapperConnection(tcpClientInfo);
             return vReturn;
         }
 
@@ -7217,10 +7638,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
         } catch (IOException e) {
             vReturn.setReturnValue(1506);
             vReturn.setMessage("Unable to get response during 'rebootSystem' " + e.toString());
+            closeWrapperConnection(tcpClientInfo);
             return vReturn;
         } catch (ClassNotFoundException e) {
             vReturn.setReturnValue(1507);
             vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+            closeWrapperConnection(tcpClientInfo);
             return vReturn;
         }
         closeWrapperConnection(tcpClientInfo);
@@ -7259,6 +7682,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
         } catch (IOException e) {
             vReturn.setReturnValue(1506);
             vReturn.setMessage("Unable to get response during 'getEventById' " + e.toString());
+            closeWrapperConnection(tcpClientInfo);
             return vReturn;
         }
 
@@ -7271,6 +7695,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
         } catch (IOException e) {
             vReturn.setReturnValue(1505);
             vReturn.setMessage("Unable to send request during 'getEventById' " + e.toString());
+            closeWrapperConnection(tcpClientInfo);
             return vReturn;
         }
 
@@ -7287,10 +7712,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
         } catch (IOException e) {
             vReturn.setReturnValue(1506);
             vReturn.setMessage("Unable to get response during 'getEventById' " + e.toString());
+            closeWrapperConnection(tcpClientInfo);
             return vReturn;
         } catch (ClassNotFoundException e) {
             vReturn.setReturnValue(1507);
             vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+            closeWrapperConnection(tcpClientInfo);
             return vReturn;
         }
         closeWrapperConnection(tcpClientInfo);
@@ -7329,6 +7756,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
         } catch (IOException e) {
             vReturn.setReturnValue(1506);
             vReturn.setMessage("Unable to get response during 'getChannelBySiteMap' " + e.toString());
+            closeWrapperConnection(tcpClientInfo);
             return vReturn;
         }
 
@@ -7341,6 +7769,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
         } catch (IOException e) {
             vReturn.setReturnValue(1505);
             vReturn.setMessage("Unable to send request during 'getChannelBySiteMap' " + e.toString());
+            closeWrapperConnection(tcpClientInfo);
             return vReturn;
         }
 
@@ -7357,10 +7786,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
         } catch (IOException e) {
             vReturn.setReturnValue(1506);
             vReturn.setMessage("Unable to get response during 'getChannelBySiteMap' " + e.toString());
+            closeWrapperConnection(tcpClientInfo);
             return vReturn;
         } catch (ClassNotFoundException e) {
             vReturn.setReturnValue(1507);
             vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+            closeWrapperConnection(tcpClientInfo);
             return vReturn;
         }
         closeWrapperConnection(tcpClientInfo);
@@ -7399,6 +7830,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
         } catch (IOException e) {
             vReturn.setReturnValue(1506);
             vReturn.setMessage("Unable to get response during 'getMapByMapId' " + e.toString());
+            closeWrapperConnection(tcpClientInfo);
             return vReturn;
         }
 
@@ -7411,6 +7843,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
         } catch (IOException e) {
             vReturn.setReturnValue(1505);
             vReturn.setMessage("Unable to send request during 'getMapByMapId' " + e.toString());
+            closeWrapperConnection(tcpClientInfo);
             return vReturn;
         }
 
@@ -7427,10 +7860,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
         } catch (IOException e) {
             vReturn.setReturnValue(1506);
             vReturn.setMessage("Unable to get response during 'getMapByMapId' " + e.toString());
+            closeWrapperConnection(tcpClientInfo);
             return vReturn;
         } catch (ClassNotFoundException e) {
             vReturn.setReturnValue(1507);
             vReturn.setMessage("Unable to create object from raw bytes... " + e.toString());
+            closeWrapperConnection(tcpClientInfo);
             return vReturn;
         }
         closeWrapperConnection(tcpClientInfo);
@@ -7467,6 +7902,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getSiteMap' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 
@@ -7483,6 +7919,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'getSiteMap' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 
@@ -7503,10 +7940,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getSiteMap' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 
@@ -7544,6 +7983,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to get response during 'addAnalyticJobs' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 
@@ -7560,6 +8000,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'addAnalyticJobs' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 
@@ -7580,10 +8021,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'addAnalyticJobs' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 
@@ -7618,6 +8061,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to get response during 'deleteAnalyticJobs' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 
@@ -7634,6 +8078,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'deleteAnalyticJobs' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 
@@ -7654,10 +8099,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'deleteAnalyticJobs' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 
@@ -7692,6 +8139,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to get response during 'getAnalyticJobs' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 
@@ -7708,6 +8156,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'getAnalyticJobs' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 
@@ -7728,10 +8177,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getAnalyticJobs' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 
@@ -7776,6 +8227,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'tiggerRemoteUpload' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 
@@ -7792,6 +8244,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'tiggerRemoteUpload' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 
@@ -7812,10 +8265,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'tiggerRemoteUpload' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 
@@ -7855,6 +8310,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'countSearchSnap' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 
@@ -7871,6 +8327,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'countSearchSnap' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 
@@ -7891,10 +8348,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'countSearchSnap' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 
@@ -7928,6 +8387,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'getUserNameBySnapUpload' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 
@@ -7948,10 +8408,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getUserNameBySnapUpload' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 
@@ -7986,6 +8448,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'searchSnap' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 
@@ -8002,6 +8465,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'searchSnap' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 
@@ -8022,10 +8486,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'searchSnap' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 
@@ -8076,6 +8542,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'getAllGeoChannels' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 
@@ -8096,10 +8563,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getAllGeoChannels' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 
@@ -8135,6 +8604,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getResizedSnap' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 
@@ -8151,6 +8621,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1505);
 				vReturn.setMessage("Unable to send request during 'getResizedSnap' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 
@@ -8171,10 +8642,12 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			} catch (IOException e) {
 				vReturn.setReturnValue(1506);
 				vReturn.setMessage("Unable to get response during 'getResizedSnap' "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			} catch (ClassNotFoundException e) {
 				vReturn.setReturnValue(1507);
 				vReturn.setMessage("Unable to create object from raw bytes... "+e.toString());
+				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
 

@@ -15,6 +15,7 @@ import java.io.ObjectOutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.util.concurrent.FutureTask;
 
 import javax.security.auth.x500.X500Principal;
 
@@ -26,18 +27,28 @@ import org.junit.Test;
 public class ResponseRulesTest {
 	private final VClientSessionController c = new VClientSessionController("127.0.0.1");
 
-	/** Serves one connection on port 2502: reads the request whole, writes the answer bytes, closes. */
-	private static void serveOnce(ServerSocket server, byte[] answer) {
-		new Thread(() -> {
+	/**
+	 * Serves one connection on port 2502: reads the request whole, writes the answer bytes and ends
+	 * its output, then waits up to two seconds for the client to close its end (-1 once it has).
+	 */
+	private static FutureTask<Integer> serveOnce(ServerSocket server, byte[] answer) {
+		FutureTask<Integer> served = new FutureTask<>(() -> {
 			try (Socket socket = server.accept()) {
 				DataInputStream in = new DataInputStream(socket.getInputStream());
 				in.skipBytes(10);
 				in.readFully(new byte[in.readInt()]);
 				socket.getOutputStream().write(answer);
-			} catch (IOException e) {
-				throw new RuntimeException(e);
+				socket.shutdownOutput();
+				socket.setSoTimeout(2000);
+				return in.read();
 			}
-		}).start();
+		});
+		new Thread(served).start();
+		return served;
+	}
+
+	private static void assertClosedByClient(FutureTask<Integer> served) throws Exception {
+		assertEquals(-1, (int) served.get());
 	}
 
 	private static byte[] answerOf(VReturn vReturn) throws IOException {
@@ -71,19 +82,23 @@ public class ResponseRulesTest {
 		VReturn refused = new VReturn();
 		refused.setReturnObject(new X500Principal("CN=outside"));
 		try (ServerSocket server = new ServerSocket(2502, 50, InetAddress.getByName("127.0.0.1"))) {
-			serveOnce(server, new byte[0]);
+			FutureTask<Integer> served = serveOnce(server, new byte[0]);
 			assertEquals(1506, c.getAllChannels(1).getReturnValue());
+			assertClosedByClient(served);
 
-			serveOnce(server, new byte[4]);
+			served = serveOnce(server, new byte[4]);
 			VReturn empty = c.getAllGroups(1);
 			assertEquals(0, empty.getReturnValue());
 			assertNull(empty.getMessage());
 			assertNull(empty.getReturnObject());
+			assertClosedByClient(served);
 
-			serveOnce(server, answerOf(refused));
+			served = serveOnce(server, answerOf(refused));
 			assertRefused(c.getMapsByMapId(1, (short) 1));
-			serveOnce(server, answerOf(refused));
+			assertClosedByClient(served);
+			served = serveOnce(server, answerOf(refused));
 			assertRefused(c.getPresets(1, (short) 1));
+			assertClosedByClient(served);
 		}
 	}
 }
