@@ -166,10 +166,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
             try {
                 returnSize = in.readInt();
                 if (returnSize > 0) {
-                    byte[] contains = new byte[returnSize];
-                    in.readFully(contains);
+                    byte[] contains = in.readNBytes(returnSize);
                     ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-                    ObjectInputStream ois = new ObjectInputStream(bais);
+                    ObjectInputStream ois = createResponseStream(bais);
                     vReturn = (VReturn) ois.readObject();
                 }
             } catch (IOException e) {
@@ -231,10 +230,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
             try {
                 returnSize = in.readInt();
                 if (returnSize > 0) {
-                    byte[] contains = new byte[returnSize];
-                    in.readFully(contains);
+                    byte[] contains = in.readNBytes(returnSize);
                     ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-                    ObjectInputStream ois = new ObjectInputStream(bais);
+                    ObjectInputStream ois = createResponseStream(bais);
                     vReturn = (VReturn) ois.readObject();
                 }
             } catch (IOException e) {
@@ -296,10 +294,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
             try {
                 returnSize = in.readInt();
                 if (returnSize > 0) {
-                    byte[] contains = new byte[returnSize];
-                    in.readFully(contains);
+                    byte[] contains = in.readNBytes(returnSize);
                     ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-                    ObjectInputStream ois = new ObjectInputStream(bais);
+                    ObjectInputStream ois = createResponseStream(bais);
                     vReturn = (VReturn) ois.readObject();
                 }
             } catch (IOException e) {
@@ -361,10 +358,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
             try {
                 returnSize = in.readInt();
                 if (returnSize > 0) {
-                    byte[] contains = new byte[returnSize];
-                    in.readFully(contains);
+                    byte[] contains = in.readNBytes(returnSize);
                     ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-                    ObjectInputStream ois = new ObjectInputStream(bais);
+                    ObjectInputStream ois = createResponseStream(bais);
                     vReturn = (VReturn) ois.readObject();
                 }
             } catch (IOException e) {
@@ -426,10 +422,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
             try {
                 returnSize = in.readInt();
                 if (returnSize > 0) {
-                    byte[] contains = new byte[returnSize];
-                    in.readFully(contains);
+                    byte[] contains = in.readNBytes(returnSize);
                     ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-                    ObjectInputStream ois = new ObjectInputStream(bais);
+                    ObjectInputStream ois = createResponseStream(bais);
                     vReturn = (VReturn) ois.readObject();
                 }
             } catch (IOException e) {
@@ -490,10 +485,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
             try {
                 returnSize = in.readInt();
                 if (returnSize > 0) {
-                    byte[] contains = new byte[returnSize];
-                    in.readFully(contains);
+                    byte[] contains = in.readNBytes(returnSize);
                     ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-                    ObjectInputStream ois = new ObjectInputStream(bais);
+                    ObjectInputStream ois = createResponseStream(bais);
                     vReturn = (VReturn) ois.readObject();
                 }
             } catch (IOException e) {
@@ -554,10 +548,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
             try {
                 returnSize = in.readInt();
                 if (returnSize > 0) {
-                    byte[] contains = new byte[returnSize];
-                    in.readFully(contains);
+                    byte[] contains = in.readNBytes(returnSize);
                     ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-                    ObjectInputStream ois = new ObjectInputStream(bais);
+                    ObjectInputStream ois = createResponseStream(bais);
                     vReturn = (VReturn) ois.readObject();
                 }
             } catch (IOException e) {
@@ -603,10 +596,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
             try {
                 returnSize = in.readInt();
                 if (returnSize > 0) {
-                    byte[] contains = new byte[returnSize];
-                    in.readFully(contains);
+                    byte[] contains = in.readNBytes(returnSize);
                     ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-                    ObjectInputStream ois = new ObjectInputStream(bais);
+                    ObjectInputStream ois = createResponseStream(bais);
                     vReturn = (VReturn) ois.readObject();
                 }
             } catch (IOException e) {
@@ -667,10 +659,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
             try {
                 returnSize = in.readInt();
                 if (returnSize > 0) {
-                    byte[] contains = new byte[returnSize];
-                    in.readFully(contains);
+                    byte[] contains = in.readNBytes(returnSize);
                     ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-                    ObjectInputStream ois = new ObjectInputStream(bais);
+                    ObjectInputStream ois = createResponseStream(bais);
                     vReturn = (VReturn) ois.readObject();
                 }
             } catch (IOException e) {
@@ -712,10 +703,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try{
 				int returnSize=in.readInt();
 				if(returnSize>0){
-					byte[] contains=new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains=in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 					vReturn=(VReturn)ois.readObject();
 				}
 			}catch(IOException e){
@@ -777,10 +767,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try{
 				int returnSize=in.readInt();
 				if(returnSize>0){
-					byte[] contains=new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains=in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 					vReturn=(VReturn)ois.readObject();
 				}
 			}catch(IOException e){
@@ -825,10 +814,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try{
 				int returnSize=in.readInt();
 				if(returnSize>0){
-					byte[] contains=new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains=in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 					vReturn=(VReturn)ois.readObject();
 				}
 			}catch(IOException e){
@@ -890,10 +878,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try{
 				int returnSize=in.readInt();
 				if(returnSize>0){
-					byte[] contains=new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains=in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 					vReturn=(VReturn)ois.readObject();
 				}
 			}catch(IOException e){
@@ -938,10 +925,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try{
 				int returnSize=in.readInt();
 				if(returnSize>0){
-					byte[] contains=new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains=in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 					vReturn=(VReturn)ois.readObject();
 				}
 			}catch(IOException e){
@@ -986,10 +972,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try{
 				int returnSize=in.readInt();
 				if(returnSize>0){
-					byte[] contains=new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains=in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 					vReturn=(VReturn)ois.readObject();
 				}
 			}catch(IOException e){
@@ -1034,10 +1019,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try{
 				int returnSize=in.readInt();
 				if(returnSize>0){
-					byte[] contains=new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains=in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 					vReturn=(VReturn)ois.readObject();
 				}
 			}catch(IOException e){
@@ -1099,10 +1083,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try{
 				int returnSize=in.readInt();
 				if(returnSize>0){
-					byte[] contains=new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains=in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 					vReturn=(VReturn)ois.readObject();
 				}
 			}catch(IOException e){
@@ -1147,10 +1130,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try{
 				int returnSize=in.readInt();
 				if(returnSize>0){
-					byte[] contains=new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains=in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 					vReturn=(VReturn)ois.readObject();
 				}
 			}catch(IOException e){
@@ -1212,10 +1194,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try{
 				int returnSize=in.readInt();
 				if(returnSize>0){
-					byte[] contains=new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains=in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 					vReturn=(VReturn)ois.readObject();
 				}
 			}catch(IOException e){
@@ -1260,10 +1241,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try{
 				int returnSize=in.readInt();
 				if(returnSize>0){
-					byte[] contains=new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains=in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 					vReturn=(VReturn)ois.readObject();
 				}
 			}catch(IOException e){
@@ -1325,10 +1305,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try{
 				int returnSize=in.readInt();
 				if(returnSize>0){
-					byte[] contains=new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains=in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 					vReturn=(VReturn)ois.readObject();
 				}
 			}catch(IOException e){
@@ -1380,10 +1359,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			
 				if(returnSize>0)
 				{			
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 
 					vReturn=(VReturn)ois.readObject();
 						
@@ -1455,10 +1433,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			
 				if(returnSize>0)
 				{			
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 
 					vReturn=(VReturn)ois.readObject();
 						
@@ -1529,10 +1506,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			
 				if(returnSize>0)
 				{			
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 
 					vReturn=(VReturn)ois.readObject();
 						
@@ -1606,10 +1582,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			
 				if(returnSize>0)
 				{			
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 
 					vReturn=(VReturn)ois.readObject();
 						
@@ -1659,10 +1634,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			
 				if(returnSize>0)
 				{			
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 
 					vReturn=(VReturn)ois.readObject();
 						
@@ -1733,10 +1707,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			
 				if(returnSize>0)
 				{			
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 
 					vReturn=(VReturn)ois.readObject();
 						
@@ -1813,10 +1786,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			
 				if(returnSize>0)
 				{			
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 
 					vReturn=(VReturn)ois.readObject();
 						
@@ -1886,10 +1858,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			
 				if(returnSize>0)
 				{			
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 
 					vReturn=(VReturn)ois.readObject();
 						
@@ -1960,10 +1931,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			
 				if(returnSize>0)
 				{			
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 
 					vReturn=(VReturn)ois.readObject();
 						
@@ -2033,10 +2003,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			
 				if(returnSize>0)
 				{			
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 
 					vReturn=(VReturn)ois.readObject();
 						
@@ -2102,10 +2071,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try {
 				int returnSize = in.readInt();
 				if (returnSize > 0) {
-					byte contains[] = new byte[returnSize];
-					in.readFully(contains);
+					byte contains[] = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 					vReturn = (VReturn) ois.readObject();
 				}
 			} catch (IOException e) {
@@ -2167,10 +2135,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try {
 				int returnSize = in.readInt();
 				if (returnSize > 0) {
-					byte contains[] = new byte[returnSize];
-					in.readFully(contains);
+					byte contains[] = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 					vReturn = (VReturn) ois.readObject();
 				}
 			} catch (IOException e) {
@@ -2213,10 +2180,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try {
 				int returnSize = in.readInt();
 				if (returnSize > 0) {
-					byte contains[] = new byte[returnSize];
-					in.readFully(contains);
+					byte contains[] = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 					vReturn = (VReturn) ois.readObject();
 				}
 			} catch (IOException e) {
@@ -2259,10 +2225,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try {
 				int returnSize = in.readInt();
 				if (returnSize > 0) {
-					byte contains[] = new byte[returnSize];
-					in.readFully(contains);
+					byte contains[] = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 					vReturn = (VReturn) ois.readObject();
 				}
 			} catch (IOException e) {
@@ -2322,10 +2287,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try {
 				int returnSize = in.readInt();
 				if (returnSize > 0) {
-					byte contains[] = new byte[returnSize];
-					in.readFully(contains);
+					byte contains[] = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 					vReturn = (VReturn) ois.readObject();
 				}
 			} catch (IOException e) {
@@ -2368,10 +2332,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try {
 				int returnSize = in.readInt();
 				if (returnSize > 0) {
-					byte contains[] = new byte[returnSize];
-					in.readFully(contains);
+					byte contains[] = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 					vReturn = (VReturn) ois.readObject();
 				}
 			} catch (IOException e) {
@@ -2431,10 +2394,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try {
 				int returnSize = in.readInt();
 				if (returnSize > 0) {
-					byte contains[] = new byte[returnSize];
-					in.readFully(contains);
+					byte contains[] = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 					vReturn = (VReturn) ois.readObject();
 				}
 			} catch (IOException e) {
@@ -2494,10 +2456,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try {
 				int returnSize = in.readInt();
 				if (returnSize > 0) {
-					byte contains[] = new byte[returnSize];
-					in.readFully(contains);
+					byte contains[] = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 					vReturn = (VReturn) ois.readObject();
 				}
 			} catch (IOException e) {
@@ -2539,10 +2500,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try {
 				int returnSize = in.readInt();
 				if (returnSize > 0) {
-					byte contains[] = new byte[returnSize];
-					in.readFully(contains);
+					byte contains[] = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 					vReturn = (VReturn) ois.readObject();
 				}
 			} catch (IOException e) {
@@ -2602,10 +2562,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try {
 				int returnSize = in.readInt();
 				if (returnSize > 0) {
-					byte contains[] = new byte[returnSize];
-					in.readFully(contains);
+					byte contains[] = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 					vReturn = (VReturn) ois.readObject();
 				}
 			} catch (IOException e) {
@@ -2665,10 +2624,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try {
 				int returnSize = in.readInt();
 				if (returnSize > 0) {
-					byte contains[] = new byte[returnSize];
-					in.readFully(contains);
+					byte contains[] = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 					vReturn = (VReturn) ois.readObject();
 				}
 			} catch (IOException e) {
@@ -2706,7 +2664,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 				if (element.startsWith("L") && element.endsWith(";")) {
 					element = element.substring(1, element.length() - 1);
 				}
-				if (!(element.length() == 1 || element.startsWith("java.") || element.startsWith("com.garvitia."))) {
+				if (!((name.startsWith("[") && element.length() == 1) || element.startsWith("java.") || element.startsWith("com.garvitia."))) {
 					throw new InvalidClassException(name, "Unexpected class in response");
 				}
 				return super.resolveClass(desc);
@@ -2763,8 +2721,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 				returnSize = in.readInt();
 				
 				if(returnSize > 0) {
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains = in.readNBytes(returnSize);
 					ObjectInputStream ois = openResponseStream(contains);
 					vReturn = (VReturn) ois.readObject();
 				}
@@ -2839,8 +2796,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 				returnSize = in.readInt();
 				
 				if(returnSize > 0) {
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains = in.readNBytes(returnSize);
 					ObjectInputStream ois = openResponseStream(contains);
 					vReturn = (VReturn) ois.readObject();
 				}
@@ -2915,8 +2871,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 				returnSize = in.readInt();
 				
 				if(returnSize > 0) {
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains = in.readNBytes(returnSize);
 					ObjectInputStream ois = openResponseStream(contains);
 					vReturn = (VReturn) ois.readObject();
 				}
@@ -2991,8 +2946,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 				returnSize = in.readInt();
 				
 				if(returnSize > 0) {
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains = in.readNBytes(returnSize);
 					ObjectInputStream ois = openResponseStream(contains);
 					vReturn = (VReturn) ois.readObject();
 				}
@@ -3067,8 +3021,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 				returnSize = in.readInt();
 				
 				if(returnSize > 0) {
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains = in.readNBytes(returnSize);
 					ObjectInputStream ois = openResponseStream(contains);
 					vReturn = (VReturn) ois.readObject();
 				}
@@ -3142,8 +3095,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 				returnSize = in.readInt();
 				
 				if(returnSize > 0) {
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains = in.readNBytes(returnSize);
 					ObjectInputStream ois = openResponseStream(contains);
 					vReturn = (VReturn) ois.readObject();
 				}
@@ -3217,8 +3169,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 				returnSize = in.readInt();
 				
 				if(returnSize > 0) {
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains = in.readNBytes(returnSize);
 					ObjectInputStream ois = openResponseStream(contains);
 					vReturn = (VReturn) ois.readObject();
 				}
@@ -3294,8 +3245,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 				returnSize = in.readInt();
 				
 				if(returnSize > 0) {
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains = in.readNBytes(returnSize);
 					ObjectInputStream ois = openResponseStream(contains);
 					vReturn = (VReturn) ois.readObject();
 				}
@@ -3369,8 +3319,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 				returnSize = in.readInt();
 				
 				if(returnSize > 0) {
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains = in.readNBytes(returnSize);
 					ObjectInputStream ois = openResponseStream(contains);
 					vReturn = (VReturn) ois.readObject();
 				}
@@ -3444,8 +3393,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 				returnSize = in.readInt();
 				
 				if(returnSize > 0) {
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains = in.readNBytes(returnSize);
 					ObjectInputStream ois = openResponseStream(contains);
 					vReturn = (VReturn) ois.readObject();
 				}
@@ -3508,10 +3456,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try {
 				int returnSize = in.readInt();
 				if (returnSize > 0) {
-					byte contains[] = new byte[returnSize];
-					in.readFully(contains);
+					byte contains[] = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 					vReturn = (VReturn) ois.readObject();
 				}
 			} catch (IOException e) {
@@ -3568,10 +3515,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try {
 				int returnSize = in.readInt();
 				if (returnSize > 0) {
-					byte contains[] = new byte[returnSize];
-					in.readFully(contains);
+					byte contains[] = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 					vReturn = (VReturn) ois.readObject();
 				}
 			} catch (IOException e) {
@@ -3628,10 +3574,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try {
 				int returnSize = in.readInt();
 				if (returnSize > 0) {
-					byte contains[] = new byte[returnSize];
-					in.readFully(contains);
+					byte contains[] = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 					vReturn = (VReturn) ois.readObject();
 				}
 			} catch (IOException e) {
@@ -3688,10 +3633,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try {
 				int returnSize = in.readInt();
 				if (returnSize > 0) {
-					byte contains[] = new byte[returnSize];
-					in.readFully(contains);
+					byte contains[] = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 					vReturn = (VReturn) ois.readObject();
 				}
 			} catch (IOException e) {
@@ -3748,10 +3692,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try {
 				int returnSize = in.readInt();
 				if (returnSize > 0) {
-					byte contains[] = new byte[returnSize];
-					in.readFully(contains);
+					byte contains[] = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 					vReturn = (VReturn) ois.readObject();
 				}
 			} catch (IOException e) {
@@ -3808,10 +3751,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try {
 				int returnSize = in.readInt();
 				if (returnSize > 0) {
-					byte contains[] = new byte[returnSize];
-					in.readFully(contains);
+					byte contains[] = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 					vReturn = (VReturn) ois.readObject();
 				}
 			} catch (IOException e) {
@@ -3868,10 +3810,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try {
 				int returnSize = in.readInt();
 				if (returnSize > 0) {
-					byte contains[] = new byte[returnSize];
-					in.readFully(contains);
+					byte contains[] = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 					vReturn = (VReturn) ois.readObject();
 				}
 			} catch (IOException e) {
@@ -3928,10 +3869,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try {
 				int returnSize = in.readInt();
 				if (returnSize > 0) {
-					byte contains[] = new byte[returnSize];
-					in.readFully(contains);
+					byte contains[] = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 					vReturn = (VReturn) ois.readObject();
 				}
 			} catch (IOException e) {
@@ -3988,10 +3928,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try {
 				int returnSize = in.readInt();
 				if (returnSize > 0) {
-					byte contains[] = new byte[returnSize];
-					in.readFully(contains);
+					byte contains[] = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 					vReturn = (VReturn) ois.readObject();
 				}
 			} catch (IOException e) {
@@ -4048,10 +3987,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try {
 				int returnSize = in.readInt();
 				if (returnSize > 0) {
-					byte contains[] = new byte[returnSize];
-					in.readFully(contains);
+					byte contains[] = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 					vReturn = (VReturn) ois.readObject();
 				}
 			} catch (IOException e) {
@@ -4094,10 +4032,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try {
 				int returnSize = in.readInt();
 				if (returnSize > 0) {
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 					vReturn = (VReturn) ois.readObject();
 				}
 			} catch (IOException e) {
@@ -4143,10 +4080,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try {
 				int returnSize = in.readInt();
 				if (returnSize > 0) {
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 					vReturn = (VReturn) ois.readObject();
 				}
 			} catch (IOException e) {
@@ -4192,10 +4128,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try {
 				int returnSize = in.readInt();
 				if (returnSize > 0) {
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 					vReturn = (VReturn) ois.readObject();
 				}
 			} catch (IOException e) {
@@ -4241,10 +4176,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try {
 				int returnSize = in.readInt();
 				if (returnSize > 0) {
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 					vReturn = (VReturn) ois.readObject();
 				}
 			} catch (IOException e) {
@@ -4290,10 +4224,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try {
 				int returnSize = in.readInt();
 				if (returnSize > 0) {
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 					vReturn = (VReturn) ois.readObject();
 				}
 			} catch (IOException e) {
@@ -4357,10 +4290,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try {
 				int returnSize = in.readInt();
 				if (returnSize > 0) {
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 					vReturn = (VReturn) ois.readObject();
 				}
 			} catch (IOException e) {
@@ -4424,10 +4356,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try {
 				int returnSize = in.readInt();
 				if (returnSize > 0) {
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 					vReturn = (VReturn) ois.readObject();
 				}
 			} catch (IOException e) {
@@ -4491,10 +4422,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try {
 				int returnSize = in.readInt();
 				if (returnSize > 0) {
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 					vReturn = (VReturn) ois.readObject();
 				}
 			} catch (IOException e) {
@@ -4558,10 +4488,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try {
 				int returnSize = in.readInt();
 				if (returnSize > 0) {
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 					vReturn = (VReturn) ois.readObject();
 				}
 			} catch (IOException e) {
@@ -4625,10 +4554,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try {
 				int returnSize = in.readInt();
 				if (returnSize > 0) {
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 					vReturn = (VReturn) ois.readObject();
 				}
 			} catch (IOException e) {
@@ -4692,10 +4620,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try {
 				int returnSize = in.readInt();
 				if (returnSize > 0) {
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 					vReturn = (VReturn) ois.readObject();
 				}
 			} catch (IOException e) {
@@ -4741,10 +4668,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try {
 				int returnSize = in.readInt();
 				if (returnSize > 0) {
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 					vReturn = (VReturn) ois.readObject();
 				}
 			} catch (IOException e) {
@@ -4790,11 +4716,10 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try {
 				int returnSize = in.readInt();
 				if (returnSize > 0) {
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains); 
+					byte[] contains = in.readNBytes(returnSize);
 
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 
 					vReturn = (VReturn) ois.readObject();
 				}
@@ -4862,11 +4787,10 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try {
 				int returnSize = in.readInt();
 				if (returnSize > 0) {
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains); 
+					byte[] contains = in.readNBytes(returnSize);
 
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 
 					vReturn = (VReturn) ois.readObject();
 				}
@@ -4934,11 +4858,10 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try {
 				int returnSize = in.readInt();
 				if (returnSize > 0) {
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains); 
+					byte[] contains = in.readNBytes(returnSize);
 
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 
 					vReturn = (VReturn) ois.readObject();
 				}
@@ -5008,11 +4931,10 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try {
 				int returnSize = in.readInt();
 				if (returnSize > 0) {
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains); 
+					byte[] contains = in.readNBytes(returnSize);
 
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 
 					vReturn = (VReturn) ois.readObject();
 				}
@@ -5082,11 +5004,10 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try {
 				int returnSize = in.readInt();
 				if (returnSize > 0) {
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains); 
+					byte[] contains = in.readNBytes(returnSize);
 
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 
 					vReturn = (VReturn) ois.readObject();
 				}
@@ -5155,11 +5076,10 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try {
 				int returnSize = in.readInt();
 				if (returnSize > 0) {
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains); 
+					byte[] contains = in.readNBytes(returnSize);
 
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 
 					vReturn = (VReturn) ois.readObject();
 				}
@@ -5228,11 +5148,10 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try {
 				int returnSize = in.readInt();
 				if (returnSize > 0) {
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains); 
+					byte[] contains = in.readNBytes(returnSize);
 
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 
 					vReturn = (VReturn) ois.readObject();
 				}
@@ -5301,11 +5220,10 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try {
 				int returnSize = in.readInt();
 				if (returnSize > 0) {
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains); 
+					byte[] contains = in.readNBytes(returnSize);
 
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 
 					vReturn = (VReturn) ois.readObject();
 				}
@@ -5373,11 +5291,10 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try {
 				int returnSize = in.readInt();
 				if (returnSize > 0) {
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains); 
+					byte[] contains = in.readNBytes(returnSize);
 
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 
 					vReturn = (VReturn) ois.readObject();
 				}
@@ -5447,11 +5364,10 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			try {
 				int returnSize = in.readInt();
 				if (returnSize > 0) {
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains); 
+					byte[] contains = in.readNBytes(returnSize);
 
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais);
+					ObjectInputStream ois = createResponseStream(bais);
 
 					vReturn = (VReturn) ois.readObject();
 				}
@@ -5524,10 +5440,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		try {
 			int returnSize = in.readInt();
 			if (returnSize > 0) {
-				byte contains[] = new byte[returnSize];
-				in.readFully(contains);
+				byte contains[] = in.readNBytes(returnSize);
 				ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-				ObjectInputStream ois = new ObjectInputStream(bais);
+				ObjectInputStream ois = createResponseStream(bais);
 				vReturn = (VReturn) ois.readObject();
 			}
 		} catch (IOException e) {
@@ -5589,10 +5504,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		try{
 			int returnSize=in.readInt();
 			if(returnSize>0){
-				byte contains[]=new byte[returnSize];
-				in.readFully(contains);
+				byte contains[]=in.readNBytes(returnSize);
 				ByteArrayInputStream bais=new ByteArrayInputStream(contains);
-				ObjectInputStream ois=new ObjectInputStream(bais);
+				ObjectInputStream ois=createResponseStream(bais);
 				vReturn=(VReturn)ois.readObject();				
 			}
 		} catch (IOException e) {	
@@ -5658,10 +5572,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		try {
 			int returnSize = in.readInt();
 			if (returnSize > 0) {
-				byte contains[] = new byte[returnSize];
-				in.readFully(contains);
+				byte contains[] = in.readNBytes(returnSize);
 				ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-				ObjectInputStream ois = new ObjectInputStream(bais);
+				ObjectInputStream ois = createResponseStream(bais);
 				vReturn = (VReturn) ois.readObject();
 			}
 		} catch (IOException e) {
@@ -5708,10 +5621,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		try {
 			int returnSize = in.readInt();
 			if (returnSize > 0) {
-				byte contains[] = new byte[returnSize];
-				in.readFully(contains);
+				byte contains[] = in.readNBytes(returnSize);
 				ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-				ObjectInputStream ois = new ObjectInputStream(bais);
+				ObjectInputStream ois = createResponseStream(bais);
 				vReturn = (VReturn) ois.readObject();
 			}
 		} catch (IOException e) {
@@ -5758,10 +5670,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		try {
 			int returnSize = in.readInt();
 			if (returnSize > 0) {
-				byte contains[] = new byte[returnSize];
-				in.readFully(contains);
+				byte contains[] = in.readNBytes(returnSize);
 				ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-				ObjectInputStream ois = new ObjectInputStream(bais);
+				ObjectInputStream ois = createResponseStream(bais);
 				vReturn = (VReturn) ois.readObject();
 			}
 		} catch (IOException e) {
@@ -5806,10 +5717,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		try {
 			int returnSize = in.readInt();
 			if (returnSize > 0) {
-				byte contains[] = new byte[returnSize];
-				in.readFully(contains);
+				byte contains[] = in.readNBytes(returnSize);
 				ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-				ObjectInputStream ois = new ObjectInputStream(bais);
+				ObjectInputStream ois = createResponseStream(bais);
 				vReturn = (VReturn) ois.readObject();
 			}
 		} catch (IOException e) {
@@ -5854,10 +5764,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		try {
 			int returnSize = in.readInt();
 			if (returnSize > 0) {
-				byte contains[] = new byte[returnSize];
-				in.readFully(contains);
+				byte contains[] = in.readNBytes(returnSize);
 				ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-				ObjectInputStream ois = new ObjectInputStream(bais);
+				ObjectInputStream ois = createResponseStream(bais);
 				vReturn = (VReturn) ois.readObject();
 			}
 		} catch (IOException e) {
@@ -5924,10 +5833,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		try {
 			int returnSize = in.readInt();
 			if (returnSize > 0) {
-				byte contains[] = new byte[returnSize];
-				in.readFully(contains);
+				byte contains[] = in.readNBytes(returnSize);
 				ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-				ObjectInputStream ois = new ObjectInputStream(bais);
+				ObjectInputStream ois = createResponseStream(bais);
 				vReturn = (VReturn) ois.readObject();
 			}
 		} catch (IOException e) {
@@ -5994,10 +5902,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		try {
 			int returnSize = in.readInt();
 			if (returnSize > 0) {
-				byte contains[] = new byte[returnSize];
-				in.readFully(contains);
+				byte contains[] = in.readNBytes(returnSize);
 				ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-				ObjectInputStream ois = new ObjectInputStream(bais);
+				ObjectInputStream ois = createResponseStream(bais);
 				vReturn = (VReturn) ois.readObject();
 			}
 		} catch (IOException e) {
@@ -6062,10 +5969,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		try {
 			int returnSize = in.readInt();
 			if (returnSize > 0) {
-				byte contains[] = new byte[returnSize];
-				in.readFully(contains);
+				byte contains[] = in.readNBytes(returnSize);
 				ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-				ObjectInputStream ois = new ObjectInputStream(bais);
+				ObjectInputStream ois = createResponseStream(bais);
 				vReturn = (VReturn) ois.readObject();
 			}
 		} catch (IOException e) {
@@ -6132,10 +6038,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		try {
 			int returnSize = in.readInt();
 			if (returnSize > 0) {
-				byte contains[] = new byte[returnSize];
-				in.readFully(contains);
+				byte contains[] = in.readNBytes(returnSize);
 				ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-				ObjectInputStream ois = new ObjectInputStream(bais);
+				ObjectInputStream ois = createResponseStream(bais);
 				vReturn = (VReturn) ois.readObject();
 			}
 		} catch (IOException e) {
@@ -6167,7 +6072,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 				if (dims > 0 && element.startsWith("L") && element.endsWith(";")) {
 					element = element.substring(1, element.length() - 1);
 				}
-				if (element.indexOf('.') < 0 || element.startsWith("java.") || element.startsWith("com.garvitia.")) {
+				// a GregorianCalendar carries its time zone as sun.util.calendar.ZoneInfo
+				if ((dims > 0 && element.length() == 1) || element.startsWith("java.") || element.startsWith("com.garvitia.")
+						|| name.equals("sun.util.calendar.ZoneInfo")) {
 					return super.resolveClass(desc);
 				}
 				throw new InvalidClassException(name, "Unexpected class in response");
@@ -6242,9 +6149,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			
 
 			if (returnSize > 0) {
-				byte[] contains = new byte[returnSize];
-
-				dis.readFully(contains);
+				byte[] contains = dis.readNBytes(returnSize);
 
 				ByteArrayInputStream bais = new ByteArrayInputStream(contains);
 
@@ -6337,9 +6242,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			
 
 			if (returnSize > 0) {
-				byte[] contains = new byte[returnSize];
-
-				dis.readFully(contains);
+				byte[] contains = dis.readNBytes(returnSize);
 
 				ByteArrayInputStream bais = new ByteArrayInputStream(contains);
 
@@ -6431,9 +6334,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			
 
 			if (returnSize > 0) {
-				byte[] contains = new byte[returnSize];
-
-				dis.readFully(contains);
+				byte[] contains = dis.readNBytes(returnSize);
 
 				ByteArrayInputStream bais = new ByteArrayInputStream(contains);
 
@@ -6526,9 +6427,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			
 
 			if (returnSize > 0) {
-				byte[] contains = new byte[returnSize];
-
-				dis.readFully(contains);
+				byte[] contains = dis.readNBytes(returnSize);
 
 				ByteArrayInputStream bais = new ByteArrayInputStream(contains);
 
@@ -6620,9 +6519,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			
 
 			if (returnSize > 0) {
-				byte[] contains = new byte[returnSize];
-
-				dis.readFully(contains);
+				byte[] contains = dis.readNBytes(returnSize);
 
 				ByteArrayInputStream bais = new ByteArrayInputStream(contains);
 
@@ -6714,9 +6611,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			
 
 			if (returnSize > 0) {
-				byte[] contains = new byte[returnSize];
-
-				dis.readFully(contains);
+				byte[] contains = dis.readNBytes(returnSize);
 
 				ByteArrayInputStream bais = new ByteArrayInputStream(contains);
 
@@ -6809,9 +6704,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			
 
 			if (returnSize > 0) {
-				byte[] contains = new byte[returnSize];
-
-				dis.readFully(contains);
+				byte[] contains = dis.readNBytes(returnSize);
 
 				ByteArrayInputStream bais = new ByteArrayInputStream(contains);
 
@@ -6905,9 +6798,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			
 
 			if (returnSize > 0) {
-				byte[] contains = new byte[returnSize];
-
-				dis.readFully(contains);
+				byte[] contains = dis.readNBytes(returnSize);
 
 				ByteArrayInputStream bais = new ByteArrayInputStream(contains);
 
@@ -6977,9 +6868,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			
 
 			if (returnSize > 0) {
-				byte[] contains = new byte[returnSize];
-
-				dis.readFully(contains);
+				byte[] contains = dis.readNBytes(returnSize);
 
 				ByteArrayInputStream bais = new ByteArrayInputStream(contains);
 
@@ -7049,9 +6938,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			
 
 			if (returnSize > 0) {
-				byte[] contains = new byte[returnSize];
-
-				dis.readFully(contains);
+				byte[] contains = dis.readNBytes(returnSize);
 
 				ByteArrayInputStream bais = new ByteArrayInputStream(contains);
 
@@ -7121,9 +7008,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			
 
 			if (returnSize > 0) {
-				byte[] contains = new byte[returnSize];
-
-				dis.readFully(contains);
+				byte[] contains = dis.readNBytes(returnSize);
 
 				ByteArrayInputStream bais = new ByteArrayInputStream(contains);
 
@@ -7204,11 +7089,10 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
         try {
             returnSize = in.readInt();
             if (returnSize > 0) {
-                contains = new byte[returnSize];
-                in.readFully(contains);
+                contains = in.readNBytes(returnSize);
 
                 ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-                ObjectInputStream ois = new ObjectInputStream(bais);
+                ObjectInputStream ois = createResponseStream(bais);
                 vReturn = (VReturn) ois.readObject();
             }
         } catch (IOException e) {
@@ -7278,11 +7162,10 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
         try {
             returnSize = in.readInt();
             if (returnSize > 0) {
-                contains = new byte[returnSize];
-                in.readFully(contains);
+                contains = in.readNBytes(returnSize);
 
                 ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-                ObjectInputStream ois = new ObjectInputStream(bais);
+                ObjectInputStream ois = createResponseStream(bais);
                 vReturn = (VReturn) ois.readObject();
             }
         } catch (IOException e) {
@@ -7352,11 +7235,10 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
         try {
             returnSize = in.readInt();
             if (returnSize > 0) {
-                contains = new byte[returnSize];
-                in.readFully(contains);
+                contains = in.readNBytes(returnSize);
 
                 ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-                ObjectInputStream ois = new ObjectInputStream(bais);
+                ObjectInputStream ois = createResponseStream(bais);
                 vReturn = (VReturn) ois.readObject();
             }
         } catch (IOException e) {
@@ -7426,11 +7308,10 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
         try {
             returnSize = in.readInt();
             if (returnSize > 0) {
-                contains = new byte[returnSize];
-                in.readFully(contains);
+                contains = in.readNBytes(returnSize);
 
                 ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-                ObjectInputStream ois = new ObjectInputStream(bais);
+                ObjectInputStream ois = createResponseStream(bais);
                 vReturn = (VReturn) ois.readObject();
             }
         } catch (IOException e) {
@@ -7480,11 +7361,10 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
         try {
             returnSize = in.readInt();
             if (returnSize > 0) {
-                contains = new byte[returnSize];
-                in.readFully(contains);
+                contains = in.readNBytes(returnSize);
 
                 ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-                ObjectInputStream ois = new ObjectInputStream(bais);
+                ObjectInputStream ois = createResponseStream(bais);
                 vReturn = (VReturn) ois.readObject();
             }
         } catch (IOException e) {
@@ -7554,11 +7434,10 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
         try {
             returnSize = in.readInt();
             if (returnSize > 0) {
-                contains = new byte[returnSize];
-                in.readFully(contains);
+                contains = in.readNBytes(returnSize);
 
                 ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-                ObjectInputStream ois = new ObjectInputStream(bais);
+                ObjectInputStream ois = createResponseStream(bais);
                 vReturn = (VReturn) ois.readObject();
             }
         } catch (IOException e) {
@@ -7628,11 +7507,10 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
         try {
             returnSize = in.readInt();
             if (returnSize > 0) {
-                contains = new byte[returnSize];
-                in.readFully(contains);
+                contains = in.readNBytes(returnSize);
 
                 ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-                ObjectInputStream ois = new ObjectInputStream(bais);
+                ObjectInputStream ois = createResponseStream(bais);
                 vReturn = (VReturn) ois.readObject();
             }
         } catch (IOException e) {
@@ -7702,11 +7580,10 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
         try {
             returnSize = in.readInt();
             if (returnSize > 0) {
-                contains = new byte[returnSize];
-                in.readFully(contains);
+                contains = in.readNBytes(returnSize);
 
                 ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-                ObjectInputStream ois = new ObjectInputStream(bais);
+                ObjectInputStream ois = createResponseStream(bais);
                 vReturn = (VReturn) ois.readObject();
             }
         } catch (IOException e) {
@@ -7776,11 +7653,10 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
         try {
             returnSize = in.readInt();
             if (returnSize > 0) {
-                contains = new byte[returnSize];
-                in.readFully(contains);
+                contains = in.readNBytes(returnSize);
 
                 ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-                ObjectInputStream ois = new ObjectInputStream(bais);
+                ObjectInputStream ois = createResponseStream(bais);
                 vReturn = (VReturn) ois.readObject();
             }
         } catch (IOException e) {
@@ -7850,11 +7726,10 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
         try {
             returnSize = in.readInt();
             if (returnSize > 0) {
-                contains = new byte[returnSize];
-                in.readFully(contains);
+                contains = in.readNBytes(returnSize);
 
                 ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-                ObjectInputStream ois = new ObjectInputStream(bais);
+                ObjectInputStream ois = createResponseStream(bais);
                 vReturn = (VReturn) ois.readObject();
             }
         } catch (IOException e) {
@@ -7930,10 +7805,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 
 				//3b. Convert network data to a return value object
 				if (returnSize>0){
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais); 
+					ObjectInputStream ois = createResponseStream(bais); 
 					vReturn = (VReturn) ois.readObject();
 				}
 
@@ -8011,10 +7885,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 
 				//3b. Convert network data to a return value object
 				if (returnSize>0){
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais); 
+					ObjectInputStream ois = createResponseStream(bais); 
 					vReturn = (VReturn) ois.readObject();
 				}
 
@@ -8089,10 +7962,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 
 				//3b. Convert network data to a return value object
 				if (returnSize>0){
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais); 
+					ObjectInputStream ois = createResponseStream(bais); 
 					vReturn = (VReturn) ois.readObject();
 				}
 
@@ -8167,10 +8039,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 
 				//3b. Convert network data to a return value object
 				if (returnSize>0){
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais); 
+					ObjectInputStream ois = createResponseStream(bais); 
 					vReturn = (VReturn) ois.readObject();
 				}
 
@@ -8255,10 +8126,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 
 				//3b. Convert network data to a return value object
 				if (returnSize>0){
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais); 
+					ObjectInputStream ois = createResponseStream(bais); 
 					vReturn = (VReturn) ois.readObject();
 				}
 
@@ -8338,10 +8208,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 
 				//3b. Convert network data to a return value object
 				if (returnSize>0){
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais); 
+					ObjectInputStream ois = createResponseStream(bais); 
 					vReturn = (VReturn) ois.readObject();
 				}
 
@@ -8398,10 +8267,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 
 				//3b. Convert network data to a return value object
 				if (returnSize>0){
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais); 
+					ObjectInputStream ois = createResponseStream(bais); 
 					vReturn = (VReturn) ois.readObject();
 				}
 
@@ -8476,10 +8344,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 
 				//3b. Convert network data to a return value object
 				if (returnSize>0){
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais); 
+					ObjectInputStream ois = createResponseStream(bais); 
 					vReturn = (VReturn) ois.readObject();
 				}
 
@@ -8553,10 +8420,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 
 				//3b. Convert network data to a return value object
 				if (returnSize>0){
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais); 
+					ObjectInputStream ois = createResponseStream(bais); 
 					vReturn = (VReturn) ois.readObject();
 				}
 
@@ -8632,10 +8498,9 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 
 				//3b. Convert network data to a return value object
 				if (returnSize>0){
-					byte[] contains = new byte[returnSize];
-					in.readFully(contains);
+					byte[] contains = in.readNBytes(returnSize);
 					ByteArrayInputStream bais = new ByteArrayInputStream(contains);
-					ObjectInputStream ois = new ObjectInputStream(bais); 
+					ObjectInputStream ois = createResponseStream(bais); 
 					vReturn = (VReturn) ois.readObject();
 				}
 

@@ -99,6 +99,9 @@ public class ResponseRulesTest {
 			served = serveOnce(server, answerOf(refused));
 			assertRefused(c.getPresets(1, (short) 1));
 			assertClosedByClient(served);
+			served = serveOnce(server, answerOf(refused));
+			assertRefused(c.getAllChannels(1));
+			assertClosedByClient(served);
 		}
 	}
 }
