@@ -57,7 +57,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 
     // header layout: short interface id, long login session id, int payload size
     private ByteBuffer headerBuffer = ByteBuffer.allocate(14);
-    private static String VMI_IP = "127.0.0.1";
+    private String VMI_IP = "127.0.0.1";
     private static InetAddress serverAddr = null;
     public static int soTimeout = 5000;
 

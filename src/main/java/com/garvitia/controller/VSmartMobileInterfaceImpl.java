@@ -10,10 +10,7 @@ import java.net.InetAddress;
 import java.util.ArrayList;
 
 public class VSmartMobileInterfaceImpl implements VSmartMobileInterface {
-	/**
-	 * Static, so each new instance's address replaces the one used by all existing instances.
-	 */
-	private static String VMI_IP = "127.0.0.1";
+	private String VMI_IP = "127.0.0.1";
 	private InetAddress serverAddr = null;
 	private VClientSessionController clientSessionController;
 

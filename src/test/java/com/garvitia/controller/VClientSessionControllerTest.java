@@ -80,9 +80,11 @@ public class VClientSessionControllerTest {
 	}
 
 	@Test
-	public void controllerMadeLastFromAStringIsTheOneUsed() throws Exception {
+	public void eachControllerUsesItsOwnAddress() throws Exception {
 		new VClientSessionController(InetAddress.getByName("127.0.0.2"));
 		assertEquals("task 1 session 7", new VClientSessionController("127.0.0.1").heartBeat(7).getMessage());
+		new VClientSessionController("127.0.0.2");
+		assertEquals("task 1 session 7", c.heartBeat(7).getMessage());
 	}
 
 	@Test
