@@ -1331,9 +1331,6 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		}
 	}
 
-    /*
-     * Client session calls that send a request over a wrapper connection and read back a VReturn.
-     */
 	public VReturn getCurrentStorages(long loginSessionId)
 	{
 		VReturn vReturn=new VReturn();
@@ -2030,10 +2027,6 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		return vReturn;
 	}
 
-    /*
-     * Client methods that send a request over a TCP connection, read the reply,
-     * and return it as a VReturn.
-     */
 	public VReturn updateUserProfile(long loginSessionId, VUserProfile vUserProfile){
 		VReturn vReturn = new VReturn();
 		VTcpConnection tcpClientInfo = openWrapperConnection(2502);
@@ -2648,10 +2641,6 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		return vReturn;
 	}
 
-    /*
-     * Each request serialises its argument, sends it after a header over a wrapper connection,
-     * and reads back a length-prefixed serialised VReturn.
-     */
 	private static ObjectInputStream openResponseStream(byte[] contains) throws IOException {
 		return new ObjectInputStream(new ByteArrayInputStream(contains)) {
 			@Override
@@ -3418,8 +3407,6 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		return vReturn;
 	}
 
-    // Remote calls that serialise a request object, send it over a wrapper connection,
-    // and read back a VReturn.
 	public VReturn getSiteMap(long loginSessionId, short mapId) {
 		VReturn vReturn = new VReturn();
 		VTcpConnection tcpClientInfo = this.openWrapperConnection(2502);
@@ -7036,7 +7023,6 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 		
 	}
 
-    // This class transmit request and data to server and obtains return value from server
     public VReturn resetMachineLock(long loginSessionId, String userId) {
         DataInputStream in;
         DataOutputStream out;
@@ -7747,10 +7733,6 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
         return vReturn;
     }
 
-    /*
-     * Client session controller. Request methods serialize a payload, send it
-     * over a wrapper TCP connection, and read back a VReturn result.
-     */
 	//*******************************************
 	//GENERIC
 	//*******************************************
