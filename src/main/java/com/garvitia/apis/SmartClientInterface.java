@@ -26,7 +26,7 @@ public interface SmartClientInterface {
 
 	public VReturn deleteChannelFromMap(long loginSessionId, short channelId);
 
-	public VReturn deleteMap(long loginSessionId, short channelId);
+	public VReturn deleteMap(long loginSessionId, short mapId);
 
 	public VReturn getChannelsBySiteMap(long loginSessionId, short mapId);
 

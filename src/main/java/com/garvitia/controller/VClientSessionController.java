@@ -2887,7 +2887,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 
 
 	@Override
-	public VReturn deleteMap(long loginSessionId, short channelId) {
+	public VReturn deleteMap(long loginSessionId, short mapId) {
 
 		VReturn vReturn = new VReturn();
 		
@@ -2903,7 +2903,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			byte data[] = null;
 			try {
 				oos = new ObjectOutputStream(bos);
-				oos.writeObject(channelId);
+				oos.writeObject(mapId);
 				oos.flush();
 				oos.close();
 				bos.close();
