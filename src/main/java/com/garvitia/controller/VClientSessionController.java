@@ -2706,8 +2706,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			}
 			
 			try {
-				int returnSize = 0;
-				returnSize = in.readInt();
+				int returnSize = in.readInt();
 				
 				if(returnSize > 0) {
 					byte[] contains = in.readNBytes(returnSize);
@@ -2781,8 +2780,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			}
 			
 			try {
-				int returnSize = 0;
-				returnSize = in.readInt();
+				int returnSize = in.readInt();
 				
 				if(returnSize > 0) {
 					byte[] contains = in.readNBytes(returnSize);
@@ -2856,8 +2854,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			}
 			
 			try {
-				int returnSize = 0;
-				returnSize = in.readInt();
+				int returnSize = in.readInt();
 				
 				if(returnSize > 0) {
 					byte[] contains = in.readNBytes(returnSize);
@@ -2931,8 +2928,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			}
 			
 			try {
-				int returnSize = 0;
-				returnSize = in.readInt();
+				int returnSize = in.readInt();
 				
 				if(returnSize > 0) {
 					byte[] contains = in.readNBytes(returnSize);
@@ -3006,8 +3002,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			}
 			
 			try {
-				int returnSize = 0;
-				returnSize = in.readInt();
+				int returnSize = in.readInt();
 				
 				if(returnSize > 0) {
 					byte[] contains = in.readNBytes(returnSize);
@@ -3080,8 +3075,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			}
 			
 			try {
-				int returnSize = 0;
-				returnSize = in.readInt();
+				int returnSize = in.readInt();
 				
 				if(returnSize > 0) {
 					byte[] contains = in.readNBytes(returnSize);
@@ -3154,8 +3148,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			}
 			
 			try {
-				int returnSize = 0;
-				returnSize = in.readInt();
+				int returnSize = in.readInt();
 				
 				if(returnSize > 0) {
 					byte[] contains = in.readNBytes(returnSize);
@@ -3230,8 +3223,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			}
 			
 			try {
-				int returnSize = 0;
-				returnSize = in.readInt();
+				int returnSize = in.readInt();
 				
 				if(returnSize > 0) {
 					byte[] contains = in.readNBytes(returnSize);
@@ -3304,8 +3296,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			}
 			
 			try {
-				int returnSize = 0;
-				returnSize = in.readInt();
+				int returnSize = in.readInt();
 				
 				if(returnSize > 0) {
 					byte[] contains = in.readNBytes(returnSize);
@@ -3378,8 +3369,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 			}
 			
 			try {
-				int returnSize = 0;
-				returnSize = in.readInt();
+				int returnSize = in.readInt();
 				
 				if(returnSize > 0) {
 					byte[] contains = in.readNBytes(returnSize);
