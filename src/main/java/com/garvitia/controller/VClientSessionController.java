@@ -3399,7 +3399,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 
 	public VReturn getSiteMap(long loginSessionId, short mapId) {
 		VReturn vReturn = new VReturn();
-		VTcpConnection tcpClientInfo = this.openWrapperConnection(2502);
+		VTcpConnection tcpClientInfo = openWrapperConnection(2502);
 		if (tcpClientInfo != null) {
 			DataInputStream in = tcpClientInfo.getDis();
 			DataOutputStream out = tcpClientInfo.getDos();
@@ -3419,7 +3419,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 				return vReturn;
 			}
 			int totalNetworkLength = data.length;
-			byte[] request = this.getHeader((short) 220, loginSessionId, totalNetworkLength);
+			byte[] request = getHeader((short) 220, loginSessionId, totalNetworkLength);
 			try {
 				out.write(request);
 				out.write(data);
@@ -3449,7 +3449,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
-			this.closeWrapperConnection(tcpClientInfo);
+			closeWrapperConnection(tcpClientInfo);
 		} else {
 			vReturn.setReturnValue(1504);
 		}
@@ -3458,7 +3458,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 
 	public VReturn renameChannel(long loginSessionId, VChannelRelation vChannelRelation) {
 		VReturn vReturn = new VReturn();
-		VTcpConnection tcpClientInfo = this.openWrapperConnection(2502);
+		VTcpConnection tcpClientInfo = openWrapperConnection(2502);
 		if (tcpClientInfo != null) {
 			DataInputStream in = tcpClientInfo.getDis();
 			DataOutputStream out = tcpClientInfo.getDos();
@@ -3478,7 +3478,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 				return vReturn;
 			}
 			int totalNetworkLength = data.length;
-			byte[] request = this.getHeader((short) 10, loginSessionId, totalNetworkLength);
+			byte[] request = getHeader((short) 10, loginSessionId, totalNetworkLength);
 			try {
 				out.write(request);
 				out.write(data);
@@ -3508,7 +3508,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
-			this.closeWrapperConnection(tcpClientInfo);
+			closeWrapperConnection(tcpClientInfo);
 		} else {
 			vReturn.setReturnValue(1504);
 		}
@@ -3517,7 +3517,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 
 	public VReturn updateGroup(long loginSessionId, VGroup vGroup) {
 		VReturn vReturn = new VReturn();
-		VTcpConnection tcpClientInfo = this.openWrapperConnection(2502);
+		VTcpConnection tcpClientInfo = openWrapperConnection(2502);
 		if (tcpClientInfo != null) {
 			DataInputStream in = tcpClientInfo.getDis();
 			DataOutputStream out = tcpClientInfo.getDos();
@@ -3537,7 +3537,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 				return vReturn;
 			}
 			int totalNetworkLength = data.length;
-			byte[] request = this.getHeader((short) 107, loginSessionId, totalNetworkLength);
+			byte[] request = getHeader((short) 107, loginSessionId, totalNetworkLength);
 			try {
 				out.write(request);
 				out.write(data);
@@ -3567,7 +3567,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
-			this.closeWrapperConnection(tcpClientInfo);
+			closeWrapperConnection(tcpClientInfo);
 		} else {
 			vReturn.setReturnValue(1504);
 		}
@@ -3576,7 +3576,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 
 	public VReturn updateLocation(long loginSessionId, VLocation vLocation) {
 		VReturn vReturn = new VReturn();
-		VTcpConnection tcpClientInfo = this.openWrapperConnection(2502);
+		VTcpConnection tcpClientInfo = openWrapperConnection(2502);
 		if (tcpClientInfo != null) {
 			DataInputStream in = tcpClientInfo.getDis();
 			DataOutputStream out = tcpClientInfo.getDos();
@@ -3596,7 +3596,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 				return vReturn;
 			}
 			int totalNetworkLength = data.length;
-			byte[] request = this.getHeader((short) 125, loginSessionId, totalNetworkLength);
+			byte[] request = getHeader((short) 125, loginSessionId, totalNetworkLength);
 			try {
 				out.write(request);
 				out.write(data);
@@ -3626,7 +3626,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
-			this.closeWrapperConnection(tcpClientInfo);
+			closeWrapperConnection(tcpClientInfo);
 		} else {
 			vReturn.setReturnValue(1504);
 		}
@@ -3635,7 +3635,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 
 	public VReturn getEventRecords(long loginSessionId, EventSearchParamater eventSearchParamater) {
 		VReturn vReturn = new VReturn();
-		VTcpConnection tcpClientInfo = this.openWrapperConnection(2502);
+		VTcpConnection tcpClientInfo = openWrapperConnection(2502);
 		if (tcpClientInfo != null) {
 			DataInputStream in = tcpClientInfo.getDis();
 			DataOutputStream out = tcpClientInfo.getDos();
@@ -3655,7 +3655,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 				return vReturn;
 			}
 			int totalNetworkLength = data.length;
-			byte[] request = this.getHeader((short) 211, loginSessionId, totalNetworkLength);
+			byte[] request = getHeader((short) 211, loginSessionId, totalNetworkLength);
 			try {
 				out.write(request);
 				out.write(data);
@@ -3685,7 +3685,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
-			this.closeWrapperConnection(tcpClientInfo);
+			closeWrapperConnection(tcpClientInfo);
 		} else {
 			vReturn.setReturnValue(1504);
 		}
@@ -3694,7 +3694,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 
 	public VReturn getEventRecordsCount(long loginSessionId, EventSearchParamater eventSearchParamater) {
 		VReturn vReturn = new VReturn();
-		VTcpConnection tcpClientInfo = this.openWrapperConnection(2502);
+		VTcpConnection tcpClientInfo = openWrapperConnection(2502);
 		if (tcpClientInfo != null) {
 			DataInputStream in = tcpClientInfo.getDis();
 			DataOutputStream out = tcpClientInfo.getDos();
@@ -3714,7 +3714,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 				return vReturn;
 			}
 			int totalNetworkLength = data.length;
-			byte[] request = this.getHeader((short) 212, loginSessionId, totalNetworkLength);
+			byte[] request = getHeader((short) 212, loginSessionId, totalNetworkLength);
 			try {
 				out.write(request);
 				out.write(data);
@@ -3744,7 +3744,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
-			this.closeWrapperConnection(tcpClientInfo);
+			closeWrapperConnection(tcpClientInfo);
 		} else {
 			vReturn.setReturnValue(1504);
 		}
@@ -3753,7 +3753,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 
 	public VReturn getFileContent(long loginSessionId, String fileName) {
 		VReturn vReturn = new VReturn();
-		VTcpConnection tcpClientInfo = this.openWrapperConnection(2502);
+		VTcpConnection tcpClientInfo = openWrapperConnection(2502);
 		if (tcpClientInfo != null) {
 			DataInputStream in = tcpClientInfo.getDis();
 			DataOutputStream out = tcpClientInfo.getDos();
@@ -3773,7 +3773,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 				return vReturn;
 			}
 			int totalNetworkLength = data.length;
-			byte[] request = this.getHeader((short) 214, loginSessionId, totalNetworkLength);
+			byte[] request = getHeader((short) 214, loginSessionId, totalNetworkLength);
 			try {
 				out.write(request);
 				out.write(data);
@@ -3803,7 +3803,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
-			this.closeWrapperConnection(tcpClientInfo);
+			closeWrapperConnection(tcpClientInfo);
 		} else {
 			vReturn.setReturnValue(1504);
 		}
@@ -3812,7 +3812,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 
 	public VReturn updateEventAcknowledge(long loginSessionId, VEvent vEvent) {
 		VReturn vReturn = new VReturn();
-		VTcpConnection tcpClientInfo = this.openWrapperConnection(2502);
+		VTcpConnection tcpClientInfo = openWrapperConnection(2502);
 		if (tcpClientInfo != null) {
 			DataInputStream in = tcpClientInfo.getDis();
 			DataOutputStream out = tcpClientInfo.getDos();
@@ -3832,7 +3832,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 				return vReturn;
 			}
 			int totalNetworkLength = data.length;
-			byte[] request = this.getHeader((short) 213, loginSessionId, totalNetworkLength);
+			byte[] request = getHeader((short) 213, loginSessionId, totalNetworkLength);
 			try {
 				out.write(request);
 				out.write(data);
@@ -3862,7 +3862,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
-			this.closeWrapperConnection(tcpClientInfo);
+			closeWrapperConnection(tcpClientInfo);
 		} else {
 			vReturn.setReturnValue(1504);
 		}
@@ -3871,7 +3871,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 
 	public VReturn getBarClips(long loginSessionId, EventSearchParamater eventSearchParamater) {
 		VReturn vReturn = new VReturn();
-		VTcpConnection tcpClientInfo = this.openWrapperConnection(2502);
+		VTcpConnection tcpClientInfo = openWrapperConnection(2502);
 		if (tcpClientInfo != null) {
 			DataInputStream in = tcpClientInfo.getDis();
 			DataOutputStream out = tcpClientInfo.getDos();
@@ -3891,7 +3891,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 				return vReturn;
 			}
 			int totalNetworkLength = data.length;
-			byte[] request = this.getHeader((short) 87, loginSessionId, totalNetworkLength);
+			byte[] request = getHeader((short) 87, loginSessionId, totalNetworkLength);
 			try {
 				out.write(request);
 				out.write(data);
@@ -3921,7 +3921,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
-			this.closeWrapperConnection(tcpClientInfo);
+			closeWrapperConnection(tcpClientInfo);
 		} else {
 			vReturn.setReturnValue(1504);
 		}
@@ -3930,7 +3930,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 
 	public VReturn getMotions(long loginSessionId, EventSearchParamater eventSearchParamater) {
 		VReturn vReturn = new VReturn();
-		VTcpConnection tcpClientInfo = this.openWrapperConnection(2502);
+		VTcpConnection tcpClientInfo = openWrapperConnection(2502);
 		if (tcpClientInfo != null) {
 			DataInputStream in = tcpClientInfo.getDis();
 			DataOutputStream out = tcpClientInfo.getDos();
@@ -3950,7 +3950,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 				return vReturn;
 			}
 			int totalNetworkLength = data.length;
-			byte[] request = this.getHeader((short) 88, loginSessionId, totalNetworkLength);
+			byte[] request = getHeader((short) 88, loginSessionId, totalNetworkLength);
 			try {
 				out.write(request);
 				out.write(data);
@@ -3980,7 +3980,7 @@ public class VClientSessionController implements SmartClientInterface, VReturnVa
 				closeWrapperConnection(tcpClientInfo);
 				return vReturn;
 			}
-			this.closeWrapperConnection(tcpClientInfo);
+			closeWrapperConnection(tcpClientInfo);
 		} else {
 			vReturn.setReturnValue(1504);
 		}
